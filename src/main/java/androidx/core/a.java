@@ -1,0 +1,82 @@
+package androidx.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import androidx.constraintlayout.widget.i;
+
+import com.onesignal.b3;
+import com.unity3d.services.core.webview.c;
+import com.welrira.trailer.data.repository.ReportRepository;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import retrofit2.d;
+import retrofit2.y;
+
+public class a implements javax.inject.a, d {
+    public static final int[] c_3 = new int[] {
+            android.R.attr.orientation
+    };
+    public static volatile com.bytedance.sdk.component.b.a.b.d d = new com.bytedance.sdk.component.b.a.b.d();
+
+    public a(ReportRepository repository) {
+    }
+
+    public a() {
+    }
+
+    // Downscales the bitmap to a fifth of its size and blurs it with RenderScript; null on any failure.
+    public static Bitmap a(Context context, Bitmap bitmap, int radius) {
+        try {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * 0.2f), Math.round(bitmap.getHeight() * 0.2f), false);
+            Bitmap outputBitmap = Bitmap.createBitmap(bitmap);
+            final RenderScript renderScript = RenderScript.create(context);
+            if (renderScript == null) return null;
+            ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            Allocation tmpIn = Allocation.createFromBitmap(renderScript, bitmap);
+            Allocation tmpOut = Allocation.createFromBitmap(renderScript, outputBitmap);
+            theIntrinsic.setRadius(radius);
+            theIntrinsic.setInput(tmpIn);
+            theIntrinsic.forEach(tmpOut);
+            tmpOut.copyTo(outputBitmap);
+            return outputBitmap;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static void d(String url, String action, String error) {
+        final com.unity3d.services.core.webview.a instance = com.unity3d.services.core.webview.a.e;
+        if (instance != null) instance.c(c.WEBPLAYER, com.unity3d.services.ads.webplayer.c.ERROR, action, error, url);
+    }
+
+    public static final void e(Throwable throwable, Throwable exception) {
+        i.m(throwable, "<this>");
+        i.m(exception, "exception");
+        if (throwable != exception) {
+            kotlin.internal.b.a.a(throwable, exception);
+        }
+    }
+
+    public static void f(TimerTask timerTask, String triggerId, long timestamp){
+        b3.a(6, "scheduleTrigger: " + triggerId + " delay: " + timestamp, null);
+        Timer timer = new Timer(androidx.appcompat.b.b("trigger_timer:", triggerId));
+        timer.schedule(timerTask, timestamp);
+    }
+
+    @Override
+    public void b(retrofit2.b call, Throwable throwable) {
+    }
+
+    @Override
+    public void c(retrofit2.b call, y response) {
+    }
+
+}

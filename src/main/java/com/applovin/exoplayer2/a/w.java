@@ -1,0 +1,64 @@
+package com.applovin.exoplayer2.a;
+
+import androidx.lifecycle.s;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.applovin.exoplayer2.l.p;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.response.EpisodeResponse;
+import com.welrira.trailer.databinding.AdsListBinding;
+import com.welrira.trailer.databinding.HomeBinding;
+import com.welrira.trailer.ui.activity.ListActivity;
+import com.welrira.trailer.ui.activity.ListEpisodeClickListener;
+import com.welrira.trailer.ui.activity.ListPaginationAdCallback;
+import com.welrira.trailer.ui.activity.TrailerClickListener;
+import com.welrira.trailer.ui.adapter.EpisodeAdapter2;
+import com.welrira.trailer.ui.adapter.RecentAdapter;
+import com.welrira.trailer.ui.fragment.HomePageFragment;
+import com.welrira.trailer.ui.fragment.RecentsClickListener;
+
+import java.util.List;
+
+public final class w implements p.a, s {
+    public final int c;
+    public final Object d;
+
+    public w(Object target, int caseId) {
+        this.c = caseId;
+        this.d = target;
+    }
+
+    @Override // androidx.lifecycle.s
+    public final void c(Object value) {
+        switch (this.c) {
+            case 1:
+                ListActivity activity = (ListActivity) this.d;
+                EpisodeResponse response = (EpisodeResponse) value;
+                if (response.isSuccess()) {
+                    List<Episode> episodes = response.getEpisodes();
+                    ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
+                    activity.adsManager.a(new ListPaginationAdCallback(activity, true, 0));
+                } else {
+                    activity.stateView.showNotFound();
+                }
+                activity.stateView.hideLoading();
+                return;
+            default:
+                HomePageFragment fragment = (HomePageFragment) this.d;
+                List list = (List) value;
+                ((HomeBinding) fragment.binding).topBar.sectionLayout.setVisibility(list.size() <= 0 ? 8 : 0);
+                fragment.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(fragment));
+                ((HomeBinding) fragment.binding).topBar.title.setText(fragment.H(R.string.continue_watching));
+                ((HomeBinding) fragment.binding).topBar.viewMore.setOnClickListener(new TrailerClickListener(fragment, 1));
+                ((HomeBinding) fragment.binding).topBar.recyclerView.setAdapter(fragment.recentsAdapter);
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object event) {
+        a.q((b.a) this.d, (b) event);
+    }
+}

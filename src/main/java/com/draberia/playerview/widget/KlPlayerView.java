@@ -1,0 +1,963 @@
+package com.draberia.playerview.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import br.zenvofen.widget.VerticalSeekBar;
+
+import com.bytedance.sdk.component.utils.o;
+import com.google.android.exoplayer2.a1;
+import com.google.android.exoplayer2.c1;
+import com.google.android.exoplayer2.d1;
+import com.google.android.exoplayer2.drm.h;
+import com.google.android.exoplayer2.m1;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.n;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.p;
+import com.google.android.exoplayer2.p0;
+import com.google.android.exoplayer2.q0;
+import com.google.android.exoplayer2.q1;
+import com.google.android.exoplayer2.r1;
+import com.google.android.exoplayer2.source.c0;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.hls.playlist.c;
+import com.google.android.exoplayer2.source.n0;
+import com.google.android.exoplayer2.source.q;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.source.z;
+import com.google.android.exoplayer2.trackselection.k;
+import com.google.android.exoplayer2.upstream.d0;
+import com.google.android.exoplayer2.upstream.i;
+import com.google.android.exoplayer2.upstream.u;
+import com.google.android.exoplayer2.util.g0;
+import com.google.android.exoplayer2.video.r;
+import com.draberia.playerview.enums.ResizeMode;
+import com.draberia.playerview.utils.ControlsClickListener;
+import com.draberia.playerview.utils.DeviceController;
+import com.draberia.playerview.utils.MediaSourceHelper;
+import com.draberia.playerview.utils.PositionSaveable;
+import com.draberia.playerview.utils.PositionStore;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.ui.activity.ExoPlayerActivity;
+import com.welrira.trailer.ui.activity.PlayerEventListener;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+import com.welrira.trailer.ui.tools.utils.ToastUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Matcher;
+
+public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
+    public static final int NO_FLAGS = 0;
+    public long seekIncrementMs = 10000;
+    public String preferencesKey;
+    public boolean zoomMode;
+    public boolean fullscreen;
+    public PlayerCallback callback;
+    public p player;
+    public PositionStore positionStore = new PositionStore(getContext());
+    public MediaSourceHelper mediaSourceHelper;
+    public boolean wasPlaying;
+    public DeviceController deviceController;
+
+    public final d1.e playerListener = new d1.e() {
+        @Override
+        public void N(p0 mediaItem, int reason) {
+
+        }
+
+        @Override
+        public void I(boolean isLoading) {
+
+        }
+
+        @Override
+        public void D(int state) {
+            // 2 = buffering, 3 = ready
+            if (state == 2) {
+                controls.playbackControls.setVisibility(INVISIBLE);
+                overlay.loadingLayout.setVisibility(VISIBLE);
+            } else if (state == 3) {
+                overlay.loadingLayout.setVisibility(GONE);
+                controls.playbackControls.setVisibility(VISIBLE);
+            }
+        }
+
+        @Override
+        public void c(List<com.google.android.exoplayer2.text.a> cueGroup) {
+            try {
+                if (playerView.getSubtitleView() != null) {
+                    playerView.getSubtitleView().setVisibility(GONE);
+                }
+                if (!cueGroup.isEmpty()) {
+                    controls.subtitleText.setText(cueGroup.get(0).c);
+                    controls.fullscreenSubtitleText.setText(cueGroup.get(0).c);
+                    overlay.subtitleText.setText(cueGroup.get(0).c);
+                } else {
+                    controls.subtitleText.setText(null);
+                    controls.fullscreenSubtitleText.setText(null);
+                    overlay.subtitleText.setText(null);
+                }
+            } catch (Exception e) {
+                controls.subtitleText.setText(null);
+                controls.fullscreenSubtitleText.setText(null);
+                overlay.subtitleText.setText(null);
+            }
+        }
+
+        @Override
+        public void s(a1 error) {
+            overlay.errorLayout.setVisibility(VISIBLE);
+            if (callback != null) {
+                View errorView = overlay.errorLayout;
+                PlayerEventListener listener = (PlayerEventListener) callback;
+                listener.activity.errorView = errorView;
+                errorView.setVisibility(GONE);
+                ExoPlayerActivity activity = listener.activity;
+                if (!activity.retryDisabled) {
+                    activity.handler.postDelayed(activity.retryRunnable, activity.retryDelay);
+                }
+            }
+        }
+
+        @Override
+        public void r() {
+
+        }
+
+        @Override
+        public void H(q0 mediaMetadata) {
+
+        }
+
+        @Override
+        public void k0(boolean isPlaying) {
+
+        }
+
+        @Override
+        public void L(boolean playWhenReady, int playbackState) {
+
+        }
+
+        @Override
+        public void W(boolean playWhenReady, int reason) {
+
+        }
+
+        @Override
+        public void i0(int playbackSuppressionReason) {
+
+        }
+
+        @Override
+        public void f(int repeatMode) {
+
+        }
+
+        @Override
+        public void g(boolean shuffleModeEnabled) {
+
+        }
+
+        @Override
+        public void a0(int videoWidth, int videoHeight) {
+
+        }
+
+        @Override
+        public void b(boolean loading) {
+
+        }
+
+        @Override
+        public void b0(c1 playbackParameters) {
+
+        }
+
+        @Override
+        public void n(r1 timeline) {
+
+        }
+
+        @Override
+        public void f0(a1 error) {
+
+        }
+
+        @Override
+        public void x(q1 manifest, int reason) {
+
+        }
+
+        @Override
+        public void Y(n0 trackGroups, k trackSelections) {
+
+        }
+
+        @Override
+        public void e(d1.f oldPosition, d1.f newPosition, int reason) {
+
+        }
+
+        @Override
+        public void G(n error) {
+
+        }
+
+        @Override
+        public void a(Metadata metadata) {
+
+        }
+
+        @Override
+        public void v(d1.b availableCommands) {
+
+        }
+
+        @Override
+        public void K(int reason, boolean enabled) {
+
+        }
+
+        @Override
+        public void h(int state) {
+
+        }
+
+        @Override
+        public void p(boolean isPlaying) {
+
+        }
+
+        @Override
+        public void M() {
+
+        }
+
+        @Override
+        public void J(d1 player, d1.d events) {
+
+        }
+
+        @Override
+        public void d(r videoSize) {
+
+        }
+    };
+
+    public KlPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        try {
+            deviceController = new DeviceController((Activity) getContext());
+            initVolumeAndBrightness();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        View.OnClickListener controlsClickListener = new ControlsClickListener(this);
+        controls.speedButton.setOnClickListener(controlsClickListener);
+        controls.fullscreenButton.setOnClickListener(controlsClickListener);
+        controls.nextButton.setOnClickListener(controlsClickListener);
+        controls.backButton.setOnClickListener(controlsClickListener);
+        controls.resizeButton.setOnClickListener(controlsClickListener);
+        controls.exitFullscreenButton.setOnClickListener(controlsClickListener);
+        controls.rewindButton.setOnClickListener(controlsClickListener);
+        controls.forwardButton.setOnClickListener(controlsClickListener);
+        controls.pipButton.setOnClickListener(controlsClickListener);
+        controls.moreButton.setOnClickListener(controlsClickListener);
+
+        setVideoSpeed(videoSpeed);
+        setResizeMode(resizeMode);
+        setNextVideoEnabled(hideControls);
+        setActionButtonsEnabled(showProgress);
+        setBrightnessEnabled(showSubtitle);
+        setPreferencesEnabled(showLockButton);
+        setVolumeEnabled(pipEnabled);
+
+        setDefaultColor(defaultColor);
+        setSubtitleColor(subtitleColor);
+    }
+
+    public final void updateFullscreenButtons(boolean fullscreen) {
+        this.controls.controlsLayout.setVisibility(fullscreen ? GONE : VISIBLE);
+        this.controls.exitFullscreenButton.setVisibility(fullscreen ? VISIBLE : GONE);
+        this.controls.subtitleText.setVisibility(fullscreen ? GONE : VISIBLE);
+        this.controls.fullscreenSubtitleText.setVisibility(fullscreen ? VISIBLE : GONE);
+        View buttonToShow = fullscreen ? controls.controlsLayout : controls.resizeButton;
+        buttonToShow.animate().alpha(1.0F).setDuration(150L).start();
+    }
+
+    public final q buildMediaSource(Uri uri) {
+        if (mediaSourceHelper == null) {
+            mediaSourceHelper = new MediaSourceHelper(getContext(), errorTitle, extras);
+        }
+        MediaSourceHelper helper = mediaSourceHelper;
+
+        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, anything else is played as a progressive stream
+        int contentType;
+        String scheme = uri.getScheme();
+        if (scheme != null && o.i("", scheme)) {
+            contentType = 3;
+        } else {
+            String path = uri.getPath();
+            if (path == null) {
+                contentType = 4;
+            } else {
+                String normalizedPath = o.u(path);
+                if (normalizedPath.endsWith("")) {
+                    contentType = 0;
+                } else if (normalizedPath.endsWith("")) {
+                    contentType = 2;
+                } else {
+                    Matcher matcher = g0.i.matcher(normalizedPath);
+                    if (matcher.matches()) {
+                        String formatGroup = matcher.group(2);
+                        if (formatGroup != null && formatGroup.contains("format=mpd-time-csf")) {
+                            contentType = 0;
+                        } else if (formatGroup != null && formatGroup.contains("format=m3u8-aapl")) {
+                            contentType = 2;
+                        } else {
+                            contentType = 1;
+                        }
+                    } else {
+                        contentType = 4;
+                    }
+                }
+            }
+        }
+
+        q mediaSource;
+        switch (contentType) {
+            case 0: {
+                com.google.android.exoplayer2.source.dash.i.a chunkSourceFactory =
+                        new com.google.android.exoplayer2.source.dash.i.a(helper.dataSourceFactory);
+                DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
+                p0 mediaItem = helper.createMediaItem(uri);
+                Objects.requireNonNull(mediaItem.d);
+                com.google.android.exoplayer2.source.dash.manifest.d manifestParser =
+                        new com.google.android.exoplayer2.source.dash.manifest.d();
+                List<StreamKey> streamKeys;
+                if (mediaItem.d.d.isEmpty()) {
+                    streamKeys = factory.h;
+                } else {
+                    streamKeys = mediaItem.d.d;
+                }
+                com.google.android.exoplayer2.upstream.g0.a filteringParser = !streamKeys.isEmpty()
+                        ? new com.google.android.exoplayer2.offline.b<>(manifestParser, streamKeys) : manifestParser;
+                boolean updateStreamKeys = mediaItem.d.d.isEmpty() && !streamKeys.isEmpty();
+                boolean updateTargetOffset = mediaItem.e_3.c == -9223372036854775807L
+                        && factory.f != -9223372036854775807L;
+                if (updateStreamKeys || updateTargetOffset) {
+                    p0.c itemBuilder = mediaItem.a();
+                    if (updateStreamKeys) {
+                        itemBuilder.b(streamKeys);
+                    }
+                    if (updateTargetOffset) {
+                        p0.g.a configurationBuilder = mediaItem.e_3.a();
+                        configurationBuilder.a = factory.f;
+                        itemBuilder.k = configurationBuilder.a().a();
+                    }
+                    mediaItem = itemBuilder.a();
+                }
+                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.c).b(mediaItem);
+                mediaSource = new DashMediaSource(mediaItem, null, factory.b, filteringParser, factory.a, factory.d,
+                        drmSessionManager, factory.e, factory.g, null);
+                break;
+            }
+            case 1: {
+                com.google.android.exoplayer2.source.smoothstreaming.a.a_2 chunkSourceFactory =
+                        new com.google.android.exoplayer2.source.smoothstreaming.a.a_2(helper.dataSourceFactory);
+                SsMediaSource.Factory factory = new SsMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
+                p0 mediaItem = helper.createMediaItem(uri);
+                Objects.requireNonNull(mediaItem.d);
+                com.google.android.exoplayer2.source.smoothstreaming.manifest.b manifestParser =
+                        new com.google.android.exoplayer2.source.smoothstreaming.manifest.b();
+                List<StreamKey> streamKeys;
+                if (!mediaItem.d.d.isEmpty()) {
+                    streamKeys = mediaItem.d.d;
+                } else {
+                    streamKeys = factory.g;
+                }
+                com.google.android.exoplayer2.upstream.g0.a filteringParser = !streamKeys.isEmpty()
+                        ? new com.google.android.exoplayer2.offline.b<>(manifestParser, streamKeys) : manifestParser;
+                if (mediaItem.d.d.isEmpty() && !streamKeys.isEmpty()) {
+                    p0.c itemBuilder = mediaItem.a();
+                    itemBuilder.b(streamKeys);
+                    mediaItem = itemBuilder.a();
+                }
+                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.d).b(mediaItem);
+                mediaSource = new SsMediaSource(mediaItem, null, factory.b, filteringParser, factory.a, factory.c,
+                        drmSessionManager, factory.e, factory.f, null);
+                break;
+            }
+            case 2: {
+                HlsMediaSource.Factory factory = new HlsMediaSource.Factory(helper.dataSourceFactory);
+                p0 mediaItem = helper.createMediaItem(uri);
+                Objects.requireNonNull(mediaItem.d);
+                com.google.android.exoplayer2.source.hls.playlist.h playlistParserFactory = factory.c;
+                List<StreamKey> streamKeys;
+                if (mediaItem.d.d.isEmpty()) {
+                    streamKeys = factory.i;
+                } else {
+                    streamKeys = mediaItem.d.d;
+                }
+                if (!streamKeys.isEmpty()) {
+                    playlistParserFactory = new c(playlistParserFactory, streamKeys);
+                }
+                if (mediaItem.d.d.isEmpty() && !streamKeys.isEmpty()) {
+                    p0.c itemBuilder = mediaItem.a();
+                    itemBuilder.b(streamKeys);
+                    mediaItem = itemBuilder.a();
+                }
+                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.f).b(mediaItem);
+                d0 loadErrorHandlingPolicy = factory.g;
+                com.google.android.exoplayer2.source.hls.playlist.b playlistTracker =
+                        new com.google.android.exoplayer2.source.hls.playlist.b(factory.a, loadErrorHandlingPolicy, playlistParserFactory);
+                mediaSource = new HlsMediaSource(mediaItem, factory.a, factory.b_3, factory.e, drmSessionManager,
+                        loadErrorHandlingPolicy, playlistTracker, factory.j, false, factory.h_3, false, null);
+                break;
+            }
+            default: {
+                com.google.android.exoplayer2.extractor.f extractorsFactory = new com.google.android.exoplayer2.extractor.f();
+                com.applovin.exoplayer2.i.o extractorFactory = new com.applovin.exoplayer2.i.o(extractorsFactory);
+                com.google.android.exoplayer2.drm.d drmProvider = new com.google.android.exoplayer2.drm.d();
+                u loadErrorHandlingPolicy = new u();
+                p0 mediaItem = helper.createMediaItem(uri);
+                Objects.requireNonNull(mediaItem.d);
+                h drmSessionManager = drmProvider.b(mediaItem);
+                mediaSource = new c0(mediaItem, helper.dataSourceFactory, extractorFactory, drmSessionManager,
+                        loadErrorHandlingPolicy, 1048576, null);
+                break;
+            }
+        }
+
+        if (!TextUtils.isEmpty(errorDetail)) {
+            Uri text = Uri.parse(errorDetail);
+            p0.j subtitle = new p0.j(text, "application/x-subrip", "");
+            i.a subtitleDataSourceFactory = mediaSourceHelper.dataSourceFactory;
+            Objects.requireNonNull(subtitleDataSourceFactory);
+            q subtitleSource = new com.google.android.exoplayer2.source.k0(null, subtitle, subtitleDataSourceFactory,
+                    -9223372036854775807L, new u(), true, null, null);
+            return new z(new q[]{mediaSource, subtitleSource});
+        } else {
+            return mediaSource;
+        }
+    }
+
+    public void refresh() {
+        try {
+            if (player != null) ((m1) player).x(true);
+            if (showSpeed) deviceController.hideNavigationBar();
+            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(3));
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void handleClick(View view) {
+        if (view.getId() == controls.nextButton.getId() && callback != null) {
+            ExoPlayerActivity activity = ((PlayerEventListener) callback).activity;
+            OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, activity.mediaId, activity.mediaTitle,
+                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.mediaData);
+            dialog.onActionListener = new com.google.android.exoplayer2.d0(activity, 1);
+            FragmentManager manager = activity.q();
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+            transaction.g(0, dialog,
+                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+            transaction.e();
+        }
+
+        if (view.getId() == controls.fullscreenButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+
+        if (view.getId() == controls.exitFullscreenButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+
+        if (view.getId() == controls.resizeButton.getId()) {
+            zoomMode = !zoomMode;
+            controls.resizeButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
+            playerView.setResizeMode(zoomMode ? 3 : 0);
+        }
+
+        if (view.getId() == controls.rewindButton.getId()) {
+            if (((m1) player).getCurrentPosition() >= seekIncrementMs) {
+                ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() - seekIncrementMs);
+            } else {
+                ((com.google.android.exoplayer2.e) player).a0(0);
+            }
+        }
+
+        if (view.getId() == controls.forwardButton.getId()) {
+            ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() + seekIncrementMs);
+        }
+
+        if (view.getId() == controls.backButton.getId()) {
+            if (showLockButton && preferencesKey != null) {
+                positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+            }
+            if (callback != null) ((PlayerEventListener) callback).activity.onBackPressed();
+        }
+
+        if (view.getId() == controls.speedButton.getId()) {
+            if (videoSpeed == 2) {
+                videoSpeed = 1;
+            } else if (videoSpeed == 1.75) {
+                videoSpeed = 2;
+            } else if (videoSpeed == 1.5) {
+                videoSpeed = 1.75f;
+            } else if (videoSpeed == 1.25) {
+                videoSpeed = 1.5f;
+            } else {
+                videoSpeed = 1.25f;
+            }
+            setVideoSpeed(videoSpeed);
+        }
+
+        if (view.getId() == controls.pipButton.getId()) {
+            wasPlaying = ((m1) player).j();
+            if (callback != null) {
+                ExoPlayerActivity activity = ((PlayerEventListener) callback).activity;
+                if (activity.hasPipPermission()) {
+                    activity.enterPipMode();
+                } else {
+                    try {
+                        ToastUtils.showLongAlert(activity, activity.getString(R.string.pip_message));
+                        Intent intent = new Intent(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                                Uri.fromParts(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                                        activity.getPackageName(), null));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        activity.startActivity(intent);
+                    } catch (Exception e) {
+                        ToastUtils.showAlert(activity, activity.getString(R.string.pip_error));
+                    }
+                }
+            }
+        }
+
+        view.animate().alpha(0.4F).withEndAction(new androidx.activity.d(view, 1)).setDuration(150L).start();
+    }
+
+    public void savePosition() {
+        if (showLockButton && preferencesKey != null) {
+            positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+        }
+    }
+
+    public void initVolumeAndBrightness() {
+        if (showSubtitle) {
+            int maxBrightness = 255; // Valor para mapeamento
+            int deviceBrightness = 0;
+            try {
+                deviceBrightness = Settings.System.getInt(deviceController.activity.getContentResolver(), "screen_brightness");
+            } catch (Settings.SettingNotFoundException ignored) {
+            }
+            int displayBrightness = (int) (deviceBrightness / (float) maxBrightness * 100);
+            controls.brightnessSeekBar.setMax(100); // O displayBrightness sempre irá de 0% a 100%
+            controls.brightnessSeekBar.setProgress(displayBrightness);
+            controls.brightnessSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
+                @Override
+                public void a(VerticalSeekBar boxedPoints) {
+                }
+
+                @Override
+                public void b(VerticalSeekBar boxedPoints, int progress) {
+                    if (deviceController != null) {
+                        WindowManager.LayoutParams attributes = deviceController.activity.getWindow().getAttributes();
+                        attributes.screenBrightness = progress / 100.0F;
+                        deviceController.activity.getWindow().setAttributes(attributes);
+                    }
+                }
+
+                @Override
+                public void c(VerticalSeekBar boxedPoints) {
+                }
+            });
+        }
+        if (pipEnabled) {
+            controls.volumeSeekBar.setMax(deviceController.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+            controls.volumeSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
+                @Override
+                public void a(VerticalSeekBar boxedPoints) {
+                }
+
+                @Override
+                public void b(VerticalSeekBar boxedPoints, int progress) {
+                    if (deviceController != null) {
+                        deviceController.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                    }
+                }
+
+                @Override
+                public void c(VerticalSeekBar boxedPoints) {
+                }
+            });
+        }
+    }
+
+    public void setActionButtonsEnabled(boolean enabled) {
+        if (!enabled) {
+            controls.speedButton.setVisibility(GONE);
+            controls.fullscreenButton.setVisibility(GONE);
+            controls.nextButton.setVisibility(GONE);
+        }
+    }
+
+    public void setBrightnessEnabled(boolean enabled) {
+        controls.brightnessSeekBar.setVisibility(enabled ? VISIBLE : GONE);
+        controls.brightnessIcon.setVisibility(enabled ? VISIBLE : GONE);
+    }
+
+    public void setDataSource(String url) {
+        try {
+            com.google.android.exoplayer2.trackselection.f defaultTrackSelector =
+                    new com.google.android.exoplayer2.trackselection.f(getContext());
+            com.google.android.exoplayer2.trackselection.f.d defaultTrackSelectorParameters = defaultTrackSelector.d_3.get();
+            com.google.android.exoplayer2.trackselection.f.e trackSelectionParameters =
+                    new com.google.android.exoplayer2.trackselection.f.e(defaultTrackSelectorParameters, null);
+            if (trackSelectionParameters.K.get(2)) {
+                trackSelectionParameters.K.delete(2);
+            }
+            trackSelectionParameters.d(new String[]{""});
+            defaultTrackSelectorParameters = trackSelectionParameters.g();
+            defaultTrackSelector.i(defaultTrackSelectorParameters);
+
+            trackSelectionParameters = new com.google.android.exoplayer2.trackselection.f.e(defaultTrackSelector.d_3.get(), null);
+            trackSelectionParameters.a(defaultTrackSelectorParameters);
+            defaultTrackSelector.i(trackSelectionParameters.g());
+
+            p.b playerBuilder = new p.b(getContext());
+            com.google.android.exoplayer2.util.a.d(!playerBuilder.r);
+            playerBuilder.e = new com.google.android.exoplayer2.v(defaultTrackSelector);
+            com.google.android.exoplayer2.util.a.d(!playerBuilder.r);
+            playerBuilder.r = true;
+            player = new m1(playerBuilder);
+            playerView.setPlayer((m1) player);
+            playerView.requestFocus();
+
+            q contentMediaSource = buildMediaSource(Uri.parse(url));
+            c1 playbackParameters = new c1(videoSpeed, 1.0F);
+            m1 exoPlayer = (m1) player;
+            exoPlayer.o0();
+            exoPlayer.e.d(playbackParameters);
+            ((m1) player).k0(contentMediaSource, true);
+            ((m1) player).A(playerListener);
+            ((m1) player).i();
+
+            ((m1) player).A(new d1.e() {
+                @Override
+                public void D(int state) {
+                }
+
+                @Override
+                public void G(n error) {
+                }
+
+                @Override
+                public void H(q0 mediaMetadata) {
+                }
+
+                @Override
+                public void I(boolean isLoading) {
+                }
+
+                @Override
+                public void J(d1 player, d1.d events) {
+                }
+
+                @Override
+                public void K(int reason, boolean enabled) {
+                }
+
+                @Override
+                public void L(boolean playWhenReady, int playbackState) {
+                }
+
+                @Override
+                public void M() {
+                }
+
+                @Override
+                public void N(p0 mediaItem, int reason) {
+                }
+
+                @Override
+                public void W(boolean playWhenReady, int reason) {
+                }
+
+                @Override
+                public void Y(n0 trackGroups, k trackSelections) {
+                }
+
+                @Override
+                public void a(Metadata metadata) {
+                }
+
+                @Override
+                public void a0(int videoWidth, int videoHeight) {
+                }
+
+                @Override
+                public void b(boolean loading) {
+                }
+
+                @Override
+                public void b0(c1 playbackParameters) {
+                }
+
+                @Override
+                public void c(List cueGroup) {
+                }
+
+                @Override
+                public void d(r videoSize) {
+                }
+
+                @Override
+                public void e(d1.f oldPosition, d1.f newPosition, int reason) {
+                }
+
+                @Override
+                public void f(int repeatMode) {
+                }
+
+                @Override
+                public void f0(a1 error) {
+                }
+
+                @Override
+                public void g(boolean shuffleModeEnabled) {
+                }
+
+                @Override
+                public void h(int state) {
+                }
+
+                @Override
+                public void i0(int playbackSuppressionReason) {
+                }
+
+                @Override
+                public void k0(boolean isPlaying) {
+                }
+
+                @Override
+                public void n(r1 timeline) {
+                }
+
+                @Override
+                public void p(boolean isPlaying) {
+                }
+
+                @Override
+                public void r() {
+                }
+
+                @Override
+                public void s(a1 error) {
+                }
+
+                @Override
+                public void v(d1.b availableCommands) {
+                }
+
+                @Override
+                public void x(q1 manifest, int reason) {
+                }
+            });
+
+            if (showLockButton) {
+                if (preferencesKey != null && positionStore.get(preferencesKey) != null) {
+                    PositionStore.SavedPosition savedPosition = positionStore.get(preferencesKey);
+                    ((com.google.android.exoplayer2.e) player).a0(savedPosition.position);
+                }
+            }
+
+            playerView.setControllerVisibilityListener(new ControllerVisibilityListener(this));
+
+            playerView.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop,
+                                           int oldRight, int oldBottom) {
+                    if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
+                        Rect local = new Rect();
+                        playerView.getGlobalVisibleRect(local);
+                    }
+                }
+            });
+
+            overlay.errorLayout.setVisibility(GONE);
+
+            MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(getContext(), getContext().getPackageName());
+            com.google.android.exoplayer2.ext.mediasession.a mediaSessionConnector =
+                    new com.google.android.exoplayer2.ext.mediasession.a(mediaSessionCompat);
+            p sessionPlayer = player;
+            com.google.android.exoplayer2.util.a.a(sessionPlayer == null || ((m1) sessionPlayer).e.p == mediaSessionConnector.b_3);
+            d1 previousPlayer = mediaSessionConnector.i;
+            if (previousPlayer != null) {
+                previousPlayer.r(mediaSessionConnector.c_3);
+            }
+            mediaSessionConnector.i = sessionPlayer;
+            if (sessionPlayer != null) {
+                ((m1) sessionPlayer).A(mediaSessionConnector.c_3);
+            }
+            mediaSessionConnector.c();
+            mediaSessionConnector.b();
+            mediaSessionCompat.a_4.g(true);
+            for (MediaSessionCompat.g activeListener : mediaSessionCompat.c_3) {
+                activeListener.a();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setDefaultColor(int color) {
+        int traceColor = Color.argb(40, Color.red(color), Color.green(color), Color.blue(color));
+        controls.timeBar.setBufferedColor(traceColor);
+        controls.timeBar.setScrubberColor(color);
+        controls.timeBar.setPlayedColor(color);
+        controls.brightnessSeekBar.setProgressColor(color);
+        controls.volumeSeekBar.setProgressColor(color);
+        overlay.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+
+    public void setErrorMessage(String message) {
+        overlay.errorMessage.setText(message);
+    }
+
+    public void setErrorView(View view) {
+        if (view != null) {
+            overlay.errorLayout.removeAllViews();
+            overlay.errorLayout.addView(view, -1, -1);
+        }
+    }
+
+    public void setHideNavigationBar(boolean showSpeed) {
+        this.showSpeed = showSpeed;
+    }
+
+    public void setHttpHeaders(Map<String, String> headers) {
+        this.extras = headers;
+    }
+
+    public void setLoadingView(View view) {
+        if (view != null) {
+            overlay.loadingLayout.removeAllViews();
+            overlay.loadingLayout.addView(view);
+        }
+    }
+
+    public void setNextVideoEnabled(boolean enabled) {
+        controls.nextButton.setAlpha(enabled ? (float) 1 : (float) 0.5);
+        controls.nextButton.setEnabled(enabled);
+    }
+
+    public void setPlayerCallback(PlayerCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setPreferencesEnabled(boolean enabled) {
+        showLockButton = enabled;
+    }
+
+    public void setPreferencesKey(String preferencesKey) {
+        this.preferencesKey = preferencesKey;
+    }
+
+    public void setResizeMode(ResizeMode resizeMode) {
+        if (player != null) {
+            playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? 0 : 3);
+            zoomMode = resizeMode.equals(ResizeMode.ZOOM);
+            controls.resizeButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
+        }
+    }
+
+    public void setSubtitleBackgroundDrawable(Drawable drawable) {
+        overlay.subtitleText.setBackground(drawable);
+        controls.subtitleText.setBackground(drawable);
+        controls.fullscreenSubtitleText.setBackground(drawable);
+    }
+
+    public void setSubtitleColor(int color) {
+        overlay.subtitleText.setTextColor(color);
+        controls.subtitleText.setTextColor(color);
+        controls.fullscreenSubtitleText.setTextColor(color);
+    }
+
+    public void setSubtitleHeader(String text) {
+        if (TextUtils.isEmpty(text)) {
+            controls.subtitleHeader.setVisibility(GONE);
+        } else {
+            controls.subtitleHeader.setVisibility(VISIBLE);
+            controls.subtitleHeader.setText(text);
+        }
+    }
+
+    public void setSubtitleUrl(String url) {
+        this.errorDetail = url;
+    }
+
+    public void setTitleHeader(String text) {
+        if (TextUtils.isEmpty(text)) {
+            controls.titleHeader.setVisibility(GONE);
+        } else {
+            controls.titleHeader.setVisibility(VISIBLE);
+            controls.titleHeader.setText(text);
+        }
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.errorTitle = userAgent;
+    }
+
+    public void setVideoSpeed(float speed) {
+        if (speed >= 1 && speed <= 2) {
+            videoSpeed = speed;
+            controls.speedButton.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
+
+            if (player != null) {
+                com.google.android.exoplayer2.c1 params = new com.google.android.exoplayer2.c1(speed, 1.0F);
+                m1 exoPlayer = (m1) player;
+                exoPlayer.o0();
+                exoPlayer.e.d(params);
+            }
+        }
+    }
+
+    public void setVolumeEnabled(boolean enabled) {
+        controls.volumeSeekBar.setVisibility(enabled ? VISIBLE : GONE);
+        controls.volumeIcon.setVisibility(enabled ? VISIBLE : GONE);
+    }
+
+    public void settSubtitleSize(float size) {
+        float finalSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
+        // finalSize is already in pixels
+        overlay.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+        controls.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+        controls.fullscreenSubtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+    }
+
+    public interface PlayerCallback {
+    }
+}

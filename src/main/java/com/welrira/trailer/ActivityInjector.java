@@ -1,0 +1,6 @@
+package com.welrira.trailer;
+
+public interface ActivityInjector {
+
+    void injectMainActivity(MainActivity activity);
+}

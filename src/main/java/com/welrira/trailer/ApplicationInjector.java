@@ -1,0 +1,6 @@
+package com.welrira.trailer;
+
+public interface ApplicationInjector {
+
+    void injectApplication(MainApplication application);
+}

@@ -1,0 +1,21 @@
+package com.welrira.trailer;
+
+public abstract class InjectableApplication extends androidx.multidex.MultiDexApplication
+        implements dagger.hilt.internal.b {
+
+    public final dagger.hilt.android.internal.managers.d componentManager =
+            new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+            });
+
+    @Override
+    public final Object d() {
+        return componentManager.d();
+    }
+
+    @Override
+    public void onCreate() {
+        ApplicationInjector injector = (ApplicationInjector) d();
+        injector.injectApplication((MainApplication) this);
+        super.onCreate();
+    }
+}

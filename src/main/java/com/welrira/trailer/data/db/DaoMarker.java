@@ -1,0 +1,4 @@
+package com.welrira.trailer.data.db;
+
+public interface DaoMarker {
+}

@@ -1,0 +1,6 @@
+package com.welrira.trailer.data.db;
+
+import androidx.room.RoomDatabase;
+
+public abstract class EpisodeDatabase extends RoomDatabase {
+}

@@ -1,0 +1,38 @@
+package com.welrira.trailer.data.repository;
+
+import androidx.lifecycle.r;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class BooleanCallback2 implements Callback<String>
+{
+    public final r<Boolean> liveData;
+
+    public BooleanCallback2(ContentRepository repository, r<Boolean> liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onResponse(Call<String> call, Response<String> response)
+    {
+        try
+        {
+            if(response.isSuccessful() && response.body() != null)
+            {
+                JSONObject data = new JSONObject(response.body());
+                String result = data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                liveData.j(result.equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+            }
+        }catch (Exception e){ liveData.j(false); }
+
+    }
+
+    @Override
+    public void onFailure(Call<String> call, Throwable t) {
+        liveData.j(false);
+    }
+}

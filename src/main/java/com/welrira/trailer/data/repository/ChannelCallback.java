@@ -1,0 +1,48 @@
+package com.welrira.trailer.data.repository;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.model.Generic;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.data.response.ChannelResponse;
+import com.welrira.trailer.ui.tools.utils.JSONUtils;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import retrofit2.b;
+import retrofit2.d;
+import retrofit2.y;
+
+public class ChannelCallback implements d<String> {
+    public final r liveData;
+
+    public ChannelCallback(ContentRepository repository, r liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void b(b<String> call, Throwable throwable) {
+        this.liveData.j(new ChannelResponse(false));
+    }
+
+    @Override
+    public void c(b<String> call, y<String> response) {
+        try {
+            ChannelResponse channelResponse = new ChannelResponse();
+            if (response.b() && response.b != null) {
+                JSONObject object = new JSONObject(response.b);
+                List<Generic> genreOrCollection = JSONUtils.getGenreOrCollection(object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+                List<Video> listVideos = JSONUtils.getListVideos(object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+                channelResponse.setGenres(genreOrCollection);
+                channelResponse.setChannels(listVideos);
+                channelResponse.setPages(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1));
+                channelResponse.setSuccess(true);
+            }
+            this.liveData.j(channelResponse);
+        } catch (Exception e) {
+            this.liveData.j(new ChannelResponse(false));
+        }
+    }
+}

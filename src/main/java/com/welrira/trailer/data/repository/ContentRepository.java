@@ -1,0 +1,70 @@
+package com.welrira.trailer.data.repository;
+
+import android.content.Context;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.db.VideoDao;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.network.ServerApi;
+import com.welrira.trailer.data.response.EpisodeResponse;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.JSONUtils;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.b;
+import retrofit2.d;
+import retrofit2.y;
+
+public class ContentRepository extends androidx.activity.result.b {
+     public final ServerApi apiService;
+     public final VideoDao database;
+     public final ConfigUtils config;
+     public final Context context;
+
+    public ContentRepository(ServerApi serverApi, VideoDao videoDao, Context context, ConfigUtils configUtils) {
+        this.apiService = serverApi;
+        this.database = videoDao;
+        this.context = context;
+        this.config = configUtils;
+    }
+
+    public r<EpisodeResponse> loadEpisodes(String season, String id, int beginIndex, int endIndex) {
+        final r<EpisodeResponse> liveData = new r<>();
+        t(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).V(new d<String>() {
+            @Override
+            public void b(b<String> call, Throwable throwable) {
+                liveData.j(new EpisodeResponse(false, throwable.getMessage()));
+            }
+
+            @Override
+            public void c(b<String> call, y<String> response) {
+                try {
+                    if (!response.b() || response.b == null) {
+                        liveData.j(new EpisodeResponse(false));
+                        return;
+                    }
+                    JSONObject object = new JSONObject(response.b);
+                    EpisodeResponse episodeResponse = new EpisodeResponse();
+                    if (object.has(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
+                        JSONObject episodesObject = object.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                        if (episodesObject.has(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
+                            List<Episode> episodes = JSONUtils.getEpisodes(episodesObject.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+                            episodeResponse.setCount(episodesObject.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
+                            episodeResponse.setPages(episodesObject.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
+                            episodeResponse.setEpisodes(episodes);
+                        }
+                    }
+                    liveData.j(episodeResponse);
+                } catch (JSONException th) {
+                    liveData.j(new EpisodeResponse(false, th.getMessage()));
+                }
+            }
+        });
+        return liveData;
+    }
+}

@@ -1,0 +1,62 @@
+package com.welrira.trailer.data.repository;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.response.VideosResponse;
+import com.welrira.trailer.ui.tools.utils.JSONUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.b;
+import retrofit2.d;
+import retrofit2.y;
+
+public class FilteredVideosCallback implements d<String> {
+    public final String listType;
+    public final r liveData;
+
+    public FilteredVideosCallback(ContentRepository repository, String listType, r liveData) {
+        this.listType = listType;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void b(b<String> call, Throwable throwable) {
+        this.liveData.j(new VideosResponse(false));
+    }
+
+    @Override
+    public void c(b<String> call, y<String> response) {
+        try {
+            if (!response.b() || response.b == null) {
+                this.liveData.j(new VideosResponse(false));
+                return;
+            }
+            JSONObject object = new JSONObject(response.b);
+            VideosResponse videosResponse = new VideosResponse();
+            // The video list may arrive either as an object or as an array
+            if (object.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
+                JSONObject videosObject = object.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                if (this.listType.equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
+                    videosResponse.getVideos().addAll(JSONUtils.getListVideos2(videosObject));
+                } else {
+                    videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosObject));
+                }
+            } else {
+                JSONArray videosArray = object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                if (this.listType.equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
+                    videosResponse.getVideos().addAll(JSONUtils.getListVideos2(videosArray));
+                } else {
+                    videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosArray));
+                }
+            }
+            videosResponse.setCount(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+            videosResponse.setPages(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+            this.liveData.j(videosResponse);
+        } catch (JSONException e) {
+            this.liveData.j(new VideosResponse(false));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.welrira.trailer.data.repository;
+
+import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.model.IPJson;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class IpCallback implements Callback<String> {
+
+    public final ReportRepository api;
+    public final r result;
+
+    public IpCallback(ReportRepository reportRepository, r result) {
+        this.api = reportRepository;
+        this.result = result;
+    }
+
+    @Override
+    public void onResponse(Call<String> call, Response<String> response) {
+        try {
+            if (response.isSuccessful() && response.body() != null) {
+                JSONObject jResponse = new JSONObject(response.body());
+                IPJson model = new IPJson();
+                var status = jResponse.optString(j(new byte[]{}, new byte[]{}));
+                if (status.equalsIgnoreCase(j(new byte[]{}, new byte[]{}))) {
+                    model.setSuccess(true);
+                    model.setCountryCode(jResponse.optString(j(new byte[]{}, new byte[]{})));
+                    model.setIp(jResponse.optString(j(new byte[]{}, new byte[]{})));
+                    model.setOrg(jResponse.optString(j(new byte[]{}, new byte[]{})));
+                    model.setAs(jResponse.optString(j(new byte[]{}, new byte[]{})));
+                    model.setIsp(jResponse.optString(j(new byte[]{}, new byte[]{})));
+
+                    api.config.setUserIP(jResponse.getString(j(new byte[]{}, new byte[]{})));
+                }
+                result.j(model);
+                return;
+            }
+        } catch (Exception ignored) {
+        }
+        result.j(new IPJson());
+    }
+
+    @Override
+    public void onFailure(Call<String> call, Throwable t) {
+        result.j(new IPJson());
+    }
+}

@@ -1,0 +1,58 @@
+package com.welrira.trailer.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+
+import com.google.android.gms.common.api.internal.b2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+
+public final class AdsListBinding implements ViewBinding {
+
+    public final CoordinatorLayout root;
+
+    public final AdsBannerView adsBannerView;
+
+    public final LoadMoreItemsLayout loadMoreLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final NestedScrollView scrollView;
+
+    public final MaterialToolbar toolbar;
+
+    public final b2 secondaryView;
+
+    public final com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView;
+
+    public AdsListBinding(
+            CoordinatorLayout root,
+            AdsBannerView adsBannerView,
+            LoadMoreItemsLayout loadMoreLayout,
+            RecyclerView recyclerView,
+            NestedScrollView scrollView,
+            MaterialToolbar toolbar,
+            b2 secondaryView,
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView) {
+
+        this.root = root;
+        this.adsBannerView = adsBannerView;
+        this.loadMoreLayout = loadMoreLayout;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+        this.secondaryView = secondaryView;
+        this.footerView = footerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,70 @@
+package com.welrira.trailer.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.welrira.trailer.R;
+
+public final class VideoRowBinding implements ViewBinding {
+
+    public final RelativeLayout root;
+
+    public final RecyclerView videosRecyclerView;
+
+    public final ImageButton moreButton;
+
+    public final TextView titleText;
+
+    public VideoRowBinding(
+            RelativeLayout root,
+            RecyclerView videosRecyclerView,
+            ImageButton moreButton,
+            TextView titleText,
+            LinearLayout topLayout) {
+
+        this.root = root;
+        this.videosRecyclerView = videosRecyclerView;
+        this.moreButton = moreButton;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static VideoRowBinding bind(View rootView) {
+        int id;
+        final RecyclerView videosRecyclerView;
+        id = R.id.rv_videos;
+        videosRecyclerView = (RecyclerView) androidx.activity.k.e(rootView, id);
+        if (videosRecyclerView == null) {
+            throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
+        }
+        final ImageButton moreButton;
+        id = R.id.text_more;
+        moreButton = (ImageButton) androidx.activity.k.e(rootView, id);
+        if (moreButton == null) {
+            throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
+        }
+        final TextView titleText;
+        id = R.id.text_title;
+        titleText = (TextView) androidx.activity.k.e(rootView, id);
+        if (titleText == null) {
+            throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
+        }
+        final LinearLayout topLayout;
+        id = R.id.v_top;
+        topLayout = (LinearLayout) androidx.activity.k.e(rootView, id);
+        if (topLayout == null) {
+            throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
+        }
+        return new VideoRowBinding((RelativeLayout) rootView, videosRecyclerView, moreButton, titleText, topLayout);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welrira.trailer.ui.activity;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+import com.welrira.trailer.databinding.AdsListBinding;
+
+public class AdLoadedListener implements AdsBannerView.b {
+    public final ListActivity activity;
+
+    public AdLoadedListener(ListActivity listActivity) {
+        this.activity = listActivity;
+    }
+
+    @Override
+    public void a(String str) {
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        int i = ListActivity.DEFAULT_SORT_ORDER;
+        ((AdsListBinding) this.activity.binding).adsBannerView.setVisibility(0);
+    }
+}

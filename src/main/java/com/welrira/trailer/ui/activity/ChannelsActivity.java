@@ -1,0 +1,180 @@
+package com.welrira.trailer.ui.activity;
+
+import android.graphics.Typeface;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.repository.ChannelCallback;
+import com.welrira.trailer.data.repository.ContentRepository;
+import com.welrira.trailer.data.response.ChannelResponse;
+import com.welrira.trailer.databinding.MainListBinding;
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+import com.welrira.trailer.ui.tools.ViewManager;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChannelsActivity extends ChannelsActivityBase {
+
+  public static final int DEFAULT_INDEX = 0;
+  public br.zenvofen.androidutils.ads.a interstitialAd;
+  public VideoViewModel viewModel;
+  public androidx.lifecycle.s<ChannelResponse> channelsLiveData;
+  public int currentPage = 1;
+  public int pageOffset = 0;
+  public List<String> channelIds = new ArrayList<>();
+  public final List<String> channelFilters = new ArrayList<>();
+  public String categoryId = "";
+  public String searchKeyword = "";
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_main_toolbar, menu);
+
+    MenuItem searchItem = menu.findItem(R.id.action_search);
+    MenuItem itemSearchOff = menu.findItem(R.id.action_historic);
+    MenuItem itemSearchNew = menu.findItem(R.id.action_notification);
+    itemSearchOff.setVisible(false);
+    itemSearchNew.setVisible(false);
+
+    SearchView searchView = (SearchView) searchItem.getActionView();
+    searchView.setOnQueryTextFocusChangeListener(
+        new SearchFocusListener(searchItem, searchView));
+
+    searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+      @Override
+      public boolean a(String newText) {
+        return false;
+      }
+
+      @Override
+      public boolean b(String query) {
+        searchView.clearFocus();
+        ((MainListBinding) binding).titleText.setText(getString(R.string.all));
+        categoryId = "";
+        searchKeyword = query;
+        currentPage = 1;
+        loadChannels();
+        return false;
+      }
+    });
+    try {
+      if (getSavedValue() != -1) {
+        Typeface typeface = androidx.core.content.res.f.a(this, getSavedValue());
+        TextView searchEditText = (TextView) searchView.findViewById(R.id.search_src_text);
+        searchEditText.setTypeface(typeface);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public ViewBinding createBinding() {
+    View view = getLayoutInflater().inflate(R.layout.activity_channels, null, false);
+
+    int id = R.id.load_more_items;
+    LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) androidx.activity.k.e(view, id);
+    if (loadMoreItems == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+
+    id = R.id.rv_videos;
+    RecyclerView rvVideos = (RecyclerView) androidx.activity.k.e(view, id);
+    if (rvVideos == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+
+    id = R.id.scroll_view;
+    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, id);
+    if (scrollView == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+
+    id = R.id.text_type;
+    TextView typeText = (TextView) androidx.activity.k.e(view, id);
+    if (typeText == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+
+    id = R.id.toolbar;
+    MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, id);
+    if (toolbar == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+
+    id = R.id.view_loading;
+    View viewLoading = androidx.activity.k.e(view, id);
+    if (viewLoading == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+    com.google.android.gms.common.api.internal.b2 secondaryView =
+        com.google.android.gms.common.api.internal.b2.e(viewLoading);
+
+    id = R.id.view_not_found;
+    View viewNotFound = androidx.activity.k.e(view, id);
+    if (viewNotFound == null) {
+      throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
+    }
+    com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView =
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(viewNotFound);
+
+    return new MainListBinding((CoordinatorLayout) view, loadMoreItems, rvVideos, scrollView,
+        typeText, toolbar, secondaryView, footerView);
+  }
+
+  @Override
+  public void setupViews() {
+    setupToolbar(((MainListBinding) binding).toolbar, true);
+    ((MainListBinding) binding).titleText.setOnClickListener(new ChannelsFilterClickListener(this));
+    ((MainListBinding) binding).loadMoreLayout.setButtonsCallback(new ChannelsPagingCallback(this));
+
+    channelsLiveData = new androidx.room.g(this, 5);
+    loadChannels();
+  }
+
+  @Override
+  public ViewManager createViewManager() {
+    return new ViewManager(((MainListBinding) binding).secondaryView, ((MainListBinding) binding).footerView).setSearchChannelMode(true);
+  }
+
+  public final void loadChannels() {
+    setLoadingState(false);
+    viewManager.hideNotFound();
+    interstitialAd.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+      @Override
+      public void a(String errorMsg) {}
+
+      @Override
+      public void b() {
+        viewManager.showLoading();
+        // Request the current page and deliver the result to the channel observer
+        ContentRepository repository = viewModel.repository;
+        androidx.lifecycle.r result = new androidx.lifecycle.r<>();
+        repository.createApi(repository.baseUrl, repository.httpClient)
+            .getChannels(categoryId, searchKeyword, currentPage)
+            .V(new ChannelCallback(repository, result));
+        result.d(ChannelsActivity.this, channelsLiveData);
+      }
+      @Override
+      public void c(boolean isClicked) {}
+    });
+  }
+
+  public final void setLoadingState(boolean enabled) {
+    ((MainListBinding) binding).recyclerView.setVisibility(enabled ? View.GONE : View.VISIBLE);
+    ((MainListBinding) binding).loadMoreLayout.setPaginationEnable(!enabled);
+  }
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.activity;
+
+public interface ChannelsListener {
+    void onChannelsChanged(ChannelsActivity channelsActivity);
+}

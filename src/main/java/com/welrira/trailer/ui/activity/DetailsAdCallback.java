@@ -1,0 +1,32 @@
+package com.welrira.trailer.ui.activity;
+
+import android.os.Bundle;
+
+import br.zenvofen.androidutils.ads.intertitial.d;
+
+import com.welrira.trailer.data.model.Video;
+
+public class DetailsAdCallback implements d {
+    public final DetailsActivity activity;
+    public final Video video;
+
+    public DetailsAdCallback(DetailsActivity activity, Video video) {
+        this.activity = activity;
+        this.video = video;
+    }
+
+    @Override
+    public void c(boolean success) {
+    }
+
+    @Override
+    public void a(String errorMessage) {
+    }
+
+    @Override
+    public void b() {
+        Bundle b = new Bundle();
+        b.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
+        activity.startActivityAndFinish(b, DetailsActivity.class, true);
+    }
+}

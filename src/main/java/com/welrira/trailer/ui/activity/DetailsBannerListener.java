@@ -1,0 +1,24 @@
+package com.welrira.trailer.ui.activity;
+
+import android.view.View;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+import com.welrira.trailer.databinding.DetailHeaderBinding;
+
+public class DetailsBannerListener implements AdsBannerView.b {
+
+    public final DetailsActivity activity;
+
+    public DetailsBannerListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String err) {
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        ((DetailHeaderBinding) activity.binding).bottomBannerView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,55 @@
+package com.welrira.trailer.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.Message;
+import com.welrira.trailer.ui.dialog.MessageDialog;
+import com.welrira.trailer.ui.fragment.AccountFragment;
+import com.welrira.trailer.ui.fragment.ClearRecentsClickListener;
+import com.welrira.trailer.ui.fragment.HomePageFragment;
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+
+import java.util.Objects;
+
+public final class DetailsClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DetailsClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                DetailsActivity detailsActivity = (DetailsActivity) this.target;
+                int i = DetailsActivity.DEFAULT_FLAG;
+                Objects.requireNonNull(detailsActivity);
+                detailsActivity.startActivityAndFinish(new Bundle(), EpisodesActivity.class, false);
+                return;
+            case 1:
+                AccountFragment accountFragment = (AccountFragment) this.target;
+                int i2 = AccountFragment.DEFAULT_FLAG;
+                Objects.requireNonNull(accountFragment);
+                Message message = new Message();
+                message.setTitle(accountFragment.H(R.string.exit));
+                message.setMessage(accountFragment.H(R.string.confirm_exit_account));
+                message.setActionTitle(accountFragment.H(R.string.exit));
+                MessageDialog newInstance = MessageDialog.newInstance(message);
+                newInstance.actionListener = new ClearRecentsClickListener(accountFragment, newInstance);
+                newInstance.C0(accountFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                return;
+            case 2:
+                HomePageFragment homePageFragment = (HomePageFragment) this.target;
+                homePageFragment.homePageViewModel.getIpJson().d(homePageFragment, new ContentObserver(homePageFragment, 1));
+                return;
+            default:
+                LoadMoreItemsLayout.dispatchBackClick((LoadMoreItemsLayout) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welrira.trailer.ui.activity;
+
+import android.view.View;
+
+import com.welrira.trailer.data.model.Generic;
+
+public final class DetailsRelatedClickListener implements View.OnClickListener {
+
+    public final DetailsActivity activity;
+    public final Generic         item;
+
+    public DetailsRelatedClickListener(DetailsActivity activity, Generic item) {
+        this.activity = activity;
+        this.item     = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.adsController.a(new DetailsNavigationAdCallback(activity, true, item));
+    }
+}

@@ -1,0 +1,45 @@
+package com.welrira.trailer.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final Episode      episode;
+    public final ActionType   action;
+    public final ListActivity activity;
+
+    public EpisodeActionAdCallback(ListActivity activity, ActionType action, Episode episode) {
+        this.activity = activity;
+        this.action   = action;
+        this.episode  = episode;
+    }
+
+    @Override
+    public void b() {
+        FragmentManager manager = activity.q();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        // Adds the options dialog without a container view
+        transaction.g(0, OptionsDialog.newInstance(action, episode.getId(), episode.getName(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                episode.getSerieName()),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        transaction.e();
+        if (action.equals(ActionType.PLAY)) {
+            activity.recentsViewModel.save(Recent.fromEpisode(episode));
+            activity.episodesUtils.setLastEpisodeModel(episode);
+        }
+    }
+
+    @Override
+    public void a(String err) {
+    }
+
+    @Override
+    public void c(boolean success) {
+    }
+}

@@ -1,0 +1,46 @@
+package com.welrira.trailer.ui.activity;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final Episode episode;
+    public final EpisodesActivity activity;
+    public final ActionType actionType;
+
+    public EpisodeAdListener(EpisodesActivity activity, Episode episode, ActionType actionType) {
+        this.activity = activity;
+        this.episode = episode;
+        this.actionType = actionType;
+
+    }
+
+    @Override
+    public void a(String s) {
+
+    }
+
+    @Override
+    public void b() {
+        String name = TextUtils.isEmpty(episode.getSerieName())
+                ? EpisodesActivity.currentVideo.getName()
+                : episode.getSerieName();
+        FragmentManager manager = activity.q();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        transaction.g(0,
+                OptionsDialog.newInstance(actionType, episode.getId(), name,
+                        com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), episode.getName()),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        transaction.e();
+    }
+
+    @Override
+    public void c(boolean b) {
+
+    }
+}

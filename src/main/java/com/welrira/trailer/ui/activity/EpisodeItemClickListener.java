@@ -1,0 +1,60 @@
+package com.welrira.trailer.ui.activity;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.repository.ApiRepository;
+import com.welrira.trailer.data.repository.BooleanCallback;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+
+public class EpisodeItemClickListener implements ItemClickListener {
+
+    public final EpisodesActivity activity;
+
+    public EpisodeItemClickListener(EpisodesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(Object item, int position) {
+        Episode episode = (Episode) item;
+        activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
+        EpisodesActivity.handleEpisodeAction(activity, ActionType.PLAY, episode);
+    }
+
+    @Override
+    public void onViewedClick(Object item, int position) {
+        Episode episode = (Episode) item;
+        ApiRepository repository = activity.videoRepository;
+        String id = episode.getId();
+        String userId = activity.userId;
+        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        repository.createService(repository.baseUrl, repository.apiKey)
+                .setViewed(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), userId, id)
+                .V(new BooleanCallback(repository, liveData));
+        liveData.d(activity, androidx.room.f.m);
+    }
+
+    @Override
+    public void onCastClick(Object item, int position) {
+        Episode episode = (Episode) item;
+        EpisodesActivity.handleEpisodeAction(activity, ActionType.CAST, episode);
+    }
+
+    @Override
+    public void onDownloadClick(Object item, int position) {
+        Episode episode = (Episode) item;
+        EpisodesActivity.handleEpisodeAction(activity, ActionType.DOWNLOAD, episode);
+    }
+
+    @Override
+    public void onDeleteClick(Object item, int position) {
+        ItemClickListener.super.onDeleteClick(item, position);
+    }
+
+    @Override
+    public void onViewMoreClick(Section section) {
+        ItemClickListener.super.onViewMoreClick(section);
+    }
+}

@@ -1,0 +1,34 @@
+package com.welrira.trailer.ui.activity;
+
+import android.view.View;
+
+public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final EpisodesActivity activity;
+
+    public EpisodesAdListener(EpisodesActivity episodesActivity) {
+        activity = episodesActivity;
+    }
+
+    @Override
+    public void b() {
+        boolean hasNextPage = activity.totalPages > 1 && activity.currentPage < activity.totalPages;
+        if (hasNextPage) {
+            activity.progressDialog.show();
+            activity.videoViewModel.repository
+                    .getEpisodes(EpisodesActivity.currentVideo.getTmdb(), activity.userId,
+                            EpisodesActivity.PAGE_STEP + 1, ++activity.currentPage)
+                    .observe(activity, activity.episodesLiveData);
+        } else {
+            activity.binding.titleText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void a(String s) {
+    }
+
+    @Override
+    public void c(boolean shown) {
+    }
+}

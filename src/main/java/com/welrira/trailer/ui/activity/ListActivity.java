@@ -1,0 +1,204 @@
+package com.welrira.trailer.ui.activity;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+
+import com.bytedance.sdk.component.adexpress.dynamic.c.b;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.data.response.EpisodeResponse;
+import com.welrira.trailer.data.response.ExplorerResponse;
+import com.welrira.trailer.data.response.VideosResponse;
+import com.welrira.trailer.databinding.AdsListBinding;
+import com.welrira.trailer.ui.adapter.ChannelAdapter;
+import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+import com.welrira.trailer.ui.tools.ViewManager;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.EpisodesUtils;
+import com.welrira.trailer.ui.tools.utils.UserUtils;
+import com.welrira.trailer.ui.viewmodel.RecentsViewModel;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+import java.util.List;
+
+public class ListActivity extends ListActivityBase implements ItemClickListener {
+
+    public static final int INITIAL_STATE = 0;
+    public String title, category, genre;
+    public boolean fromNotification, fromHome, fromSearch;
+    public EpisodesUtils episodesUtils;
+    public UserUtils userUtils;
+    public String subtitle;
+    public RecentsViewModel recentsViewModel;
+    public VideoViewModel videoViewModel;
+    public Observer<ExplorerResponse> explorerResponse;
+    public Observer<VideosResponse> videosResponse;
+    public Observer<EpisodeResponse> episodeResponse;
+    public Observer<List<Recent>> recents;
+    public Observer<List<Video>> videos;
+    public int currentPage = 1;
+    public br.zenvofen.androidutils.ads.entities.b adsEntity;
+
+    public br.zenvofen.androidutils.ads.a adsManager;
+
+    @Override
+    public ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_list, null, false);
+        // Id of the child view being looked up, reported if it is missing
+        int id = R.id.banner_view;
+        AdsBannerView adsBannerView = (AdsBannerView) androidx.activity.k.e(view, R.id.banner_view);
+        if (adsBannerView != null) {
+            id = R.id.load_more_items;
+            LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view,
+                    R.id.load_more_items);
+            if (loadMoreLayout != null) {
+                id = R.id.rv_videos;
+                RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+                if (recyclerView != null) {
+                    id = R.id.scroll_view;
+                    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+                    if (scrollView != null) {
+                        id = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+                        if (toolbar != null) {
+                            id = R.id.view_loading;
+                            View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                            if (loadingView != null) {
+                                com.google.android.gms.common.api.internal.b2 loadingBinding = com.google.android.gms.common.api.internal.b2.e(loadingView);
+                                id = R.id.view_not_found;
+                                View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                                if (notFoundView != null) {
+                                    com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
+                                    return new AdsListBinding((CoordinatorLayout) view, adsBannerView,
+                                            loadMoreLayout, recyclerView, scrollView, toolbar, loadingBinding, notFoundBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(b.j(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        com.google.android.gms.common.api.internal.b2 secondaryView = ((AdsListBinding) binding).secondaryView;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView = ((AdsListBinding) binding).footerView;
+        return new ViewManager(secondaryView, footerView);
+    }
+
+    @Override
+    public void setupViews() {
+        setupToolbar(((AdsListBinding) binding).toolbar, true);
+
+        adsManager.b();
+
+        fromNotification = getIntent().getBooleanExtra(b.j(new byte[]{}, new byte[]{}), false);
+
+        fromSearch = getIntent().getBooleanExtra(b.j(new byte[]{}, new byte[]{}), false);
+
+        fromHome = getIntent().getBooleanExtra(b.j(new byte[]{}, new byte[]{}), false);
+
+        category = getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{}));
+
+        genre = getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{}));
+
+        if (getIntent().getExtras().containsKey(b.j(new byte[]{}, new byte[]{}))) {
+            subtitle = getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{}));
+        }
+
+        title = getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{}));
+
+        if (title.equals(b.j(new byte[]{}, new byte[]{}))) {
+            // Two columns for this kind of list
+            ((GridLayoutManager) ((AdsListBinding) binding).recyclerView.getLayoutManager()).M1(2);
+        }
+
+        setTitle(title);
+
+        ((AdsListBinding) binding).adsBannerView.setAdsBannerListener(new AdLoadedListener(this));
+
+        if (ConfigUtils.getInstance(this).getConfig().getValidation().isAdsBottomEnabled()) {
+            ((AdsListBinding) binding).adsBannerView.a(this, adsEntity);
+        }
+
+        ((AdsListBinding) binding).loadMoreLayout.setButtonsCallback(new ListPagingCallback(this));
+
+        explorerResponse = new com.google.android.exoplayer2.b0(this, 4);
+        videosResponse = new androidx.room.i0(this, 4);
+        videos = new com.google.android.datatransport.runtime.scheduling.jobscheduling.m(this);
+        recents = new RecentsObserver(this, 0);
+        episodeResponse = new com.applovin.exoplayer2.a.w(this, 1);
+
+        adsManager.a(new ListLoader(this));
+    }
+
+    public static void handleRecentAction(ListActivity activity, ActionType actionType, Recent recent) {
+        activity.adsManager.a(new RecentSaveAdCallback(activity, actionType, recent));
+    }
+
+    public static void handleEpisodeAction(ListActivity activity, ActionType actionType, Episode episode) {
+        activity.adsManager.a(new EpisodeActionAdCallback(activity, actionType, episode));
+    }
+
+    public final void showVideos(List<Video> videos, int totalPages) {
+        if (title.equals(b.j(new byte[]{}, new byte[]{}))) {
+
+            ((AdsListBinding) binding).recyclerView.setAdapter(new ChannelAdapter(videos, false, this));
+        } else {
+            ((AdsListBinding) binding).recyclerView.setAdapter(new VideoAdapter2(videos, false, this));
+        }
+        adsManager.a(new ListPaginationAdCallback(this, false, totalPages));
+    }
+
+    @Override
+    public void onViewMoreClick(Section section) {
+        ItemClickEvents.onSectionClick(this, section);
+    }
+
+    @Override
+    public void onItemClick(Object item, int position) {
+        Video video = (Video) item;
+
+        adsManager.a(new VideoAdCallback(this, video));
+    }
+
+    @Override
+    public void onViewedClick(Object item, int position) {
+        ItemClickEvents.onItemDismiss(this, item, position);
+    }
+
+    @Override
+    public void onDeleteClick(Object item, int position) {
+        Video video = (Video) item;
+        videoViewModel.repository.dao.delete(video.getId());
+    }
+
+    @Override
+    public void onDownloadClick(Object item, int position) {
+        ItemClickEvents.onItemSelected(this, item, position);
+    }
+
+    @Override
+    public void onCastClick(Object item, int position) {
+        ItemClickEvents.onItemClick(this, item, position);
+    }
+}

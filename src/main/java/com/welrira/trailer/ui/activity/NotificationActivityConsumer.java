@@ -1,0 +1,6 @@
+package com.welrira.trailer.ui.activity;
+
+public interface NotificationActivityConsumer {
+
+    void consumeNotificationActivity(NotificationActivity activity);
+}

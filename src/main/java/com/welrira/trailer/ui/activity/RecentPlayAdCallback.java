@@ -1,0 +1,37 @@
+package com.welrira.trailer.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final ListActivity activity;
+    public final Recent       recent;
+
+    public RecentPlayAdCallback(ListActivity activity, Recent recent) {
+        this.activity = activity;
+        this.recent   = recent;
+    }
+
+    @Override
+    public void b() {
+        FragmentManager manager = activity.q();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        // Adds the options dialog without a container view
+        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), ""),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        transaction.e();
+    }
+
+    @Override
+    public void a(String err) {
+    }
+
+    @Override
+    public void c(boolean success) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.welrira.trailer.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+import java.util.Date;
+
+public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final Recent       recent;
+    public final ActionType   action;
+    public final ListActivity activity;
+
+    public RecentSaveAdCallback(ListActivity activity, ActionType action, Recent recent) {
+        this.activity = activity;
+        this.action   = action;
+        this.recent   = recent;
+    }
+
+    @Override
+    public void b() {
+        FragmentManager manager = activity.q();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        // Adds the options dialog without a container view
+        transaction.g(0, OptionsDialog.newInstance(action, recent.getEpisodeId(), recent.getVideoSubtitle(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), recent.getVideoTitle()), "", 1);
+        transaction.e();
+        recent.setDate(new Date().getTime());
+        activity.recentsViewModel.save(recent);
+    }
+
+    @Override
+    public void a(String err) {
+    }
+
+    @Override
+    public void c(boolean success) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.welrira.trailer.ui.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.welrira.trailer.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class SearchHiltActivity<B extends ViewBinding> extends BaseActivity<B>
+        implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SearchHiltActivity() {
+        n(new SearchContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.activity;
+
+public interface SplashActivityInjector {
+    void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.activity;
+
+public interface UpdateListener {
+    void onUpdate(UpdateActivity updateActivity);
+}

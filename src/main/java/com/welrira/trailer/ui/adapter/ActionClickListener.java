@@ -1,0 +1,34 @@
+package com.welrira.trailer.ui.adapter;
+
+import android.view.View;
+
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object item;
+    public final int position;
+
+    public ActionClickListener(final BaseRecyclerAdapter adapter, final Object item, final int position, final int type) {
+        this.type = type;
+        this.target = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                ((EpisodeAdapter) target).listener.onDownloadClick((Episode) item, position);
+                break;
+            case 1:
+            default:
+                ((VideoAdapter2) target).listener.onDeleteClick((Video) item, position);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.welrira.trailer.ui.adapter;
+
+import android.view.View;
+
+import com.welrira.trailer.data.model.Tmdb;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
+
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object item;
+    public final int position;
+
+    public MultiClickListener(final BaseRecyclerAdapter adapter, final Object item, final int position, final int type) {
+        this.type = type;
+        this.target = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                ((ChannelAdapter) target).listener.onItemClick((Video) item, position);
+                break;
+            case 1:
+            default:
+                ((TmdbAdapter) target).listener.onItemClick((Tmdb) item, position);
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.welrira.trailer.ui.adapter;
+
+import android.view.View;
+
+import com.welrira.trailer.data.model.Recent;
+
+public final class RecentDeleteClickListener implements View.OnClickListener {
+
+  public final RecentAdapter adapter;
+  public final Recent recent;
+  public final int position;
+
+  @Override
+  public final void onClick(View v) {
+    adapter.clickListener.onDeleteClick(recent, position);
+  }
+
+  public RecentDeleteClickListener(RecentAdapter adapter, Recent recent, int position) {
+    this.adapter = adapter;
+    this.recent = recent;
+    this.position = position;
+  }
+}

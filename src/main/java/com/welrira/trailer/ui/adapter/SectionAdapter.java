@@ -1,0 +1,60 @@
+package com.welrira.trailer.ui.adapter;
+
+import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+
+import java.util.List;
+
+public class SectionAdapter extends BaseRecyclerAdapter {
+
+    public final ItemClickListener<Video> listener;
+
+    public SectionAdapter(List<Section> data, final ItemClickListener<Video> listener) {
+        super(data);
+        this.listener = listener;
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return VideoRowBinding.bind(inflater.inflate(R.layout.row_sections, parent, false));
+    }
+
+    @Override
+    public void bindItem(ViewBinding binding, final Object oItem, final int position) {
+        VideoRowBinding itemRowVideoBinding = (VideoRowBinding) binding;
+        Section section = (Section) oItem;
+        BaseRecyclerAdapter adapter;
+
+        if (section.getTitle().equals(j(new byte[]{}, new byte[]{}))) {
+            adapter = new ChannelAdapter(section.getData(), true, listener);
+            itemRowVideoBinding.videosRecyclerView.setAdapter(adapter);
+        } else {
+            adapter = new VideoAdapter2(section.getData(), true, listener);
+
+            VideoAdapter2 adapter2 = (VideoAdapter2) adapter;
+            adapter2.showTop10 = section.isCard();
+            adapter2.subtitle = section.getText();
+
+            itemRowVideoBinding.videosRecyclerView.setAdapter(adapter);
+        }
+
+        itemRowVideoBinding.titleText.setText(section.getTitle());
+
+        itemRowVideoBinding.moreButton.setVisibility(section.isLoadMore() ? View.VISIBLE : View.GONE);
+
+        itemRowVideoBinding.moreButton.setOnClickListener(new SectionMoreClickListener(this, section));
+    }
+
+}

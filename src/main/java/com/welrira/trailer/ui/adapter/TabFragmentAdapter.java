@@ -1,0 +1,32 @@
+package com.welrira.trailer.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabFragmentAdapter extends FragmentStateAdapter {
+
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    public TabFragmentAdapter(androidx.fragment.app.o fragment, String id) {
+        super(fragment);
+
+        fragments.add(TmdbVideosFragment.newInstance(id, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+        fragments.add(TmdbVideosFragment.newInstance(id, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+    }
+
+    @Override
+    public Fragment createFragment(int i) {
+        return fragments.get(i);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+
+}

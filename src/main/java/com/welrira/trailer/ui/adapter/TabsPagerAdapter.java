@@ -1,0 +1,36 @@
+package com.welrira.trailer.ui.adapter;
+
+import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.welrira.trailer.ui.fragment.TabFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabsPagerAdapter extends FragmentStateAdapter {
+
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    public TabsPagerAdapter(@NonNull FragmentActivity activity, String title) {
+        super(activity);
+        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,106 @@
+package com.welrira.trailer.ui.dialog;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.databinding.ChannelDetailsBinding;
+import com.welrira.trailer.ui.activity.SwitchClickListener;
+import com.welrira.trailer.ui.tools.utils.ImageUtils;
+
+public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetailsBinding> {
+
+    public final static int requestCode = 0;
+    public Video video;
+
+    public static ChannelDetailsDialog newInstance(Video video) {
+        final Bundle bundle = new Bundle();
+        bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
+
+        final ChannelDetailsDialog dialog = new ChannelDetailsDialog();
+        dialog.r0(bundle);
+        return dialog;
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
+
+        video = l0().getParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+
+        binding.textTitle.setText(video.getName());
+        binding.textMessage.setText(Html.fromHtml(video.getSinopse()));
+
+        ImageUtils.loadImageUrl(video.getPoster(), binding.imgBackdrop);
+
+        binding.btnClose.setOnClickListener(new DialogClickHandler(this, 0));
+        binding.btnPlay.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.btnCast.setOnClickListener(new SwitchClickListener(this, 2));
+    }
+
+    @Override
+    public ChannelDetailsBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_channel_details, parent, false);
+        // Tracks the id of the view looked up last, so a missing one can be reported
+        int missingId = R.id.btn_cast;
+        TextView btnCast = (TextView) androidx.activity.k.e(view, R.id.btn_cast);
+        if (btnCast != null) {
+            missingId = R.id.btn_close;
+            ImageButton btnClose = (ImageButton) androidx.activity.k.e(view, R.id.btn_close);
+            if (btnClose != null) {
+                missingId = R.id.btn_play;
+                TextView btnPlay = (TextView) androidx.activity.k.e(view, R.id.btn_play);
+                if (btnPlay != null) {
+                    missingId = R.id.img_backdrop;
+                    ImageView imgBackdrop = (ImageView) androidx.activity.k.e(view, R.id.img_backdrop);
+                    if (imgBackdrop != null) {
+                        missingId = R.id.text_message;
+                        TextView textMessage = (TextView) androidx.activity.k.e(view, R.id.text_message);
+                        if (textMessage != null) {
+                            missingId = R.id.text_title;
+                            TextView textTitle = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                            if (textTitle != null) {
+                                return new ChannelDetailsBinding((NestedScrollView) view, btnCast, btnClose,
+                                        btnPlay, imgBackdrop, textMessage, textTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    public final void showActionDialog(ActionType actionType) {
+
+        final FragmentManager manager = y();
+        final androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+
+        transaction.g(
+                0,
+                OptionsDialog.newInstance(
+                        actionType,
+                        video.getId(),
+                        video.getName(),
+                        com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                        ""
+                ),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                1
+        );
+
+        transaction.e();
+        y0(false, false);
+    }
+}

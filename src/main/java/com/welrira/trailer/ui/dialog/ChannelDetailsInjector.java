@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.dialog;
+
+public interface ChannelDetailsInjector {
+    void inject(ChannelDetailsDialog dialog);
+}

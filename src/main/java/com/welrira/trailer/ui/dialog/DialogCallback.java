@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.dialog;
+
+public interface DialogCallback {
+    void onSelect(OptionsDialog dialog);
+}

@@ -1,0 +1,18 @@
+package com.welrira.trailer.ui.dialog;
+
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final AppMessageDialog dialogFragment;
+
+    public DismissClickListener(AppMessageDialog dialog) {
+        dialogFragment = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AppMessageDialog dialog = dialogFragment;
+        int defaultValue = AppMessageDialog.DEFAULT_VALUE;
+        dialog.dismissInternal(false, false);
+    }
+}

@@ -1,0 +1,66 @@
+package com.welrira.trailer.ui.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Message;
+import com.welrira.trailer.databinding.SwipeRefreshBinding;
+import com.welrira.trailer.ui.fragment.ExplorerFragment;
+import com.welrira.trailer.ui.fragment.RequestFragment;
+import com.welrira.trailer.ui.fragment.SearchClickListener;
+import com.welrira.trailer.ui.tools.utils.AppUtils;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+
+public final class FragmentClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final Object target;
+
+    public FragmentClickListener(Fragment fragment, int actionType) {
+        this.actionType = actionType;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                int requestCode = ChannelDetailsDialog.requestCode;
+                ((ChannelDetailsDialog) target).showActionDialog(ActionType.PLAY_CHANNEL);
+                break;
+            case 1:
+                ExplorerFragment explorerFragment = (ExplorerFragment) target;
+                new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearFilter, new androidx.room.g(explorerFragment, 7))
+                        .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                break;
+            default:
+                RequestFragment requestFragment = (RequestFragment) target;
+                int initialValue = RequestFragment.INITIAL_VALUE;
+                String query = ((SwipeRefreshBinding) requestFragment.binding).searchEditText.getText().toString();
+                AppUtils.hideKeyboard(requestFragment.k0());
+                if (TextUtils.isEmpty(query)) {
+                    requestFragment.showCenterAlert(requestFragment.H(R.string.query_empty));
+                } else {
+                    String requestMessage = ConfigUtils.getInstance(requestFragment.m0()).getConfig().getRequestMessage();
+                    if (TextUtils.isEmpty(requestMessage)) {
+                        requestMessage = requestFragment.H(R.string.pedido_message);
+                    }
+                    Message message = new Message();
+                    message.setTitle(requestFragment.H(R.string.term_for_send_request));
+                    message.setMessage(requestMessage);
+                    message.setActionTitle(requestFragment.H(R.string.continue_send_request));
+                    MessageDialog newInstance = MessageDialog.newInstance(message);
+                    newInstance.requireConfirmation = true;
+                    newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
+                    newInstance.C0(requestFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                    break;
+                }
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.dialog;
+
+public interface MessageDialogListener {
+    void onMessageSelected(MessageDialog dialog);
+}

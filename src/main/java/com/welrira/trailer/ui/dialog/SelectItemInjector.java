@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.dialog;
+
+public interface SelectItemInjector {
+    void inject(SelectItemDialog dialog);
+}

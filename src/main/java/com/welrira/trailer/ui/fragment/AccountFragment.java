@@ -1,0 +1,286 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.common.api.internal.b2;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.data.repository.AccountCallback;
+import com.welrira.trailer.data.repository.ServerRepository;
+import com.welrira.trailer.data.response.UserResponse;
+import com.welrira.trailer.databinding.FragmentAccountBinding;
+import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.ui.fragment.ActionClickListener;
+import com.welrira.trailer.ui.activity.DetailsClickListener;
+import com.welrira.trailer.ui.activity.MultiClickListener;
+import com.welrira.trailer.ui.activity.SecondaryClickListener;
+import com.welrira.trailer.ui.dialog.ProgressDialog;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+import com.welrira.trailer.ui.tools.ShowOrHidePasswordEditText;
+import com.welrira.trailer.ui.tools.ViewManager;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.UserUtils;
+import com.welrira.trailer.ui.viewmodel.UserViewModel;
+
+public class AccountFragment extends ManagedFragment implements ItemClickListener {
+
+    public static final int INIT_STATE;
+
+    static {
+        INIT_STATE = 0;
+    }
+
+    public UserViewModel userViewModel;
+
+    public EditText[] inputFields;
+
+    public ProgressDialog loginDialog;
+
+    public br.zenvofen.androidutils.ads.a adsManager;
+
+    public ConfigUtils configUtils;
+
+    public UserUtils userUtils;
+
+    public boolean isLoginMode = true;
+
+    public boolean isLoading = false;
+
+    public final Observer<UserResponse> userObserver = new com.google.android.exoplayer2.d0(this, 3);
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_account, container, false);
+        int missingId = R.id.btn_login;
+        TextView btnLogin = (TextView) androidx.activity.k.e(view, R.id.btn_login);
+        if (btnLogin != null) {
+            missingId = R.id.btn_logout;
+            ImageButton btnLogout = (ImageButton) androidx.activity.k.e(view, R.id.btn_logout);
+            if (btnLogout != null) {
+                missingId = R.id.btn_register;
+                TextView btnRegister = (TextView) androidx.activity.k.e(view, R.id.btn_register);
+                if (btnRegister != null) {
+                    missingId = R.id.check_term;
+                    CheckBox checkTerm = (CheckBox) androidx.activity.k.e(view, R.id.check_term);
+                    if (checkTerm != null) {
+                        missingId = R.id.confirm_password;
+                        ShowOrHidePasswordEditText confirmPassword = (ShowOrHidePasswordEditText) androidx.activity.k.e(view,
+                                R.id.confirm_password);
+                        if (confirmPassword != null) {
+                            missingId = R.id.edt_my_points;
+                            TextView edtMyPoints = (TextView) androidx.activity.k.e(view, R.id.edt_my_points);
+                            if (edtMyPoints != null) {
+                                missingId = R.id.email;
+                                EditText email = (EditText) androidx.activity.k.e(view, R.id.email);
+                                if (email != null) {
+                                    missingId = R.id.favorites;
+                                    View favoritesView = androidx.activity.k.e(view, R.id.favorites);
+                                    if (favoritesView != null) {
+                                        VideoRowBinding favorites = VideoRowBinding.bind(favoritesView);
+                                        missingId = R.id.my_list;
+                                        View myListView = androidx.activity.k.e(view, R.id.my_list);
+                                        if (myListView != null) {
+                                            VideoRowBinding myList = VideoRowBinding.bind(myListView);
+                                            missingId = R.id.password;
+                                            ShowOrHidePasswordEditText password = (ShowOrHidePasswordEditText) androidx.activity.k.e(view,
+                                                    R.id.password);
+                                            if (password != null) {
+                                                missingId = R.id.rl_favorites;
+                                                RelativeLayout rlFavorites = (RelativeLayout) androidx.activity.k.e(view,
+                                                        R.id.rl_favorites);
+                                                if (rlFavorites != null) {
+                                                    missingId = R.id.rl_my_list;
+                                                    RelativeLayout rlMyList = (RelativeLayout) androidx.activity.k.e(view,
+                                                            R.id.rl_my_list);
+                                                    if (rlMyList != null) {
+                                                        missingId = R.id.rl_viewed;
+                                                        RelativeLayout rlViewed = (RelativeLayout) androidx.activity.k.e(view,
+                                                                R.id.rl_viewed);
+                                                        if (rlViewed != null) {
+                                                            missingId = R.id.text_date;
+                                                            TextView textDate = (TextView) androidx.activity.k.e(view,
+                                                                    R.id.text_date);
+                                                            if (textDate != null) {
+                                                                missingId = R.id.text_name;
+                                                                TextView textName = (TextView) androidx.activity.k.e(view,
+                                                                        R.id.text_name);
+                                                                if (textName != null) {
+                                                                    missingId = R.id.username;
+                                                                    EditText username = (EditText) androidx.activity.k.e(view,
+                                                                            R.id.username);
+                                                                    if (username != null) {
+                                                                        missingId = R.id.view_account;
+                                                                        RelativeLayout viewAccount = (RelativeLayout) androidx.activity.k.e(view,
+                                                                                R.id.view_account);
+                                                                        if (viewAccount != null) {
+                                                                            missingId = R.id.view_loading;
+                                                                            View loadingView = androidx.activity.k.e(view,
+                                                                                    R.id.view_loading);
+                                                                            if (loadingView != null) {
+                                                                                b2 viewLoading = b2.e(loadingView);
+                                                                                missingId = R.id.view_not_found;
+                                                                                View notFoundView = androidx.activity.k.e(view,
+                                                                                        R.id.view_not_found);
+                                                                                if (notFoundView != null) {
+                                                                                    com.google.android.datatransport.runtime.scheduling.jobscheduling.o viewNotFound = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
+                                                                                    missingId = R.id.viewed;
+                                                                                    View viewedView = androidx.activity.k.e(view,
+                                                                                            R.id.viewed);
+                                                                                    if (viewedView != null) {
+                                                                                        VideoRowBinding viewed = VideoRowBinding.bind(viewedView);
+                                                                                        return new FragmentAccountBinding((RelativeLayout) view,
+                                                                                                btnLogin, btnLogout, btnRegister, checkTerm, confirmPassword, edtMyPoints,
+                                                                                                email, favorites, myList, password, rlFavorites, rlMyList,
+                                                                                                rlViewed, textDate, textName, username, viewAccount,
+                                                                                                viewLoading, viewNotFound, viewed);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
+        configUtils = ConfigUtils.getInstance(m0());
+        loginDialog = new ProgressDialog(k0());
+        ((FragmentAccountBinding) binding).favorites.titleText.setText(R.string.favorites);
+        ((FragmentAccountBinding) binding).myList.titleText.setText(R.string.my_list);
+        ((FragmentAccountBinding) binding).viewed.titleText.setText(R.string.viewed);
+        ((TextView) ((FragmentAccountBinding) binding).viewNotFound.f).setText(R.string.account_message_empty);
+        adsManager.b();
+        // Setup button listeners
+        setupClickListeners();
+    }
+
+    public void setupClickListeners() {
+        ((FragmentAccountBinding) binding).btnLogin.setOnClickListener(new LoginClickListener(this));
+        ((FragmentAccountBinding) binding).btnRegister.setOnClickListener(new AccountActionListener(this, 0));
+        ((FragmentAccountBinding) binding).btnLogout.setOnClickListener(new MultiClickListener(this, 1));
+        ((FragmentAccountBinding) binding).viewed.moreButton.setOnClickListener(new DetailsClickListener(this, 1));
+        ((FragmentAccountBinding) binding).favorites.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
+        ((FragmentAccountBinding) binding).myList.moreButton.setOnClickListener(new ActionClickListener(this, 2));
+    }
+
+    public final void updateFormVisibility() {
+        // Switch views
+        ((FragmentAccountBinding) binding).email.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((FragmentAccountBinding) binding).confirmPassword.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((FragmentAccountBinding) binding).checkTerm.setVisibility(!isLoginMode ? View.VISIBLE : View.GONE);
+        // Change keyboard actions
+        int targetAction = isLoginMode ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NEXT;
+        ((FragmentAccountBinding) binding).password.setImeOptions(targetAction);
+    }
+
+    public final boolean areFieldsFilled(EditText[] fields) {
+        for (EditText field : fields) {
+            if (TextUtils.isEmpty(field.getText().toString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void updateUserInfo() {
+        // Texts
+        ((FragmentAccountBinding) binding).textName.setText(userUtils.isLogged() ? I(R.string.hello, userUtils.getUser().getDisplayName()) : "");
+        ((FragmentAccountBinding) binding).textDate.setText(userUtils.isLogged() ? userUtils.getUser().getDate() : "");
+        // Visibility
+        ((FragmentAccountBinding) binding).viewAccount.setVisibility(userUtils.isLogged() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void a0() {
+        E = true;
+        // Update user information
+        updateUserInfo();
+        // Load user points
+        loadUserPoints();
+    }
+
+    public final void loadUserPoints() {
+        if (!userUtils.isLogged()) return;
+        // Show loading
+        viewManager.showLoading();
+        // Load data from API
+        ServerRepository repository = userViewModel.repository;
+        MutableLiveData liveData = new MutableLiveData<>();
+        repository.createService(repository.baseClient, repository.userApi)
+                .getUserPoints(userUtils.getUser().getId())
+                .V(new AccountCallback(repository, liveData));
+        liveData.observe(J(), new androidx.core.view.inputmethod.b(this, 3));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        ViewManager manager = new ViewManager(((FragmentAccountBinding) binding).viewLoading,
+                ((FragmentAccountBinding) binding).viewNotFound);
+        manager.setEmptyAccountMode(true);
+        return manager;
+    }
+
+    @Override
+    public void onViewMoreClick(Section section) {
+        ItemClickEvents.onSectionClick(this, section);
+    }
+
+    @Override
+    public void onItemClick(Object item, int position) {
+        Video video = (Video) item;
+        adsManager.a(new AccountVideoAdCallback(this, video));
+    }
+
+    @Override
+    public void onViewedClick(Object item, int position) {
+        ItemClickEvents.onItemDismiss(this, item, position);
+    }
+
+    @Override
+    public void onDownloadClick(Object item, int position) {
+        ItemClickEvents.onItemSelected(this, item, position);
+    }
+
+    @Override
+    public void onDeleteClick(Object item, int position) {
+        ItemClickEvents.onItemLongClick(this, item, position);
+    }
+
+    @Override
+    public void onCastClick(Object item, int position) {
+        ItemClickEvents.onItemClick(this, item, position);
+    }
+
+}

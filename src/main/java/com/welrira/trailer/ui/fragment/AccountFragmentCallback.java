@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.fragment;
+
+public interface AccountFragmentCallback {
+    void onAccountReady(AccountFragment accountFragment);
+}

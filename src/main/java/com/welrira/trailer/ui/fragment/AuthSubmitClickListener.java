@@ -1,0 +1,46 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.repository.ServerRepository;
+import com.welrira.trailer.data.repository.UserCallback;
+import com.welrira.trailer.ui.tools.utils.AppUtils;
+
+public final class AuthSubmitClickListener implements View.OnClickListener {
+    public final AccountFragment fragment;
+
+    public AuthSubmitClickListener(AccountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (fragment.isLoginMode) {
+            fragment.inputFields = new EditText[]{
+                    fragment.binding.nameEditText,
+                    fragment.binding.confirmPasswordEditText
+            };
+            if (fragment.areFieldsFilled(fragment.inputFields)) {
+                AppUtils.hideKeyboard(fragment.k0());
+                String user = fragment.binding.nameEditText.getText().toString();
+                String password =  fragment.binding.confirmPasswordEditText.getText().toString();
+                ServerRepository repository = fragment.userViewModel.repository;
+                String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
+                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                repository.createApi(repository.baseUrl, repository.client).login(user, password, clientKey)
+                        .V(new UserCallback(repository, liveData));
+                liveData.d(fragment.J(), fragment.userObserver);
+                fragment.loginDialog.show();
+            } else {
+                fragment.showToast(fragment.H(R.string.complete_fields));
+            }
+        } else {
+            fragment.isLoginMode = true;
+            fragment.isLoading = false;
+            fragment.updateFormVisibility();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.welrira.trailer.ui.fragment;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Episode;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final HomePageFragment mainFragment;
+    public final ActionType actionType;
+    public final Episode episode;
+
+    public EpisodeAdAction(HomePageFragment mainFragment, ActionType actionType, Episode episode) {
+        this.mainFragment = mainFragment;
+        this.actionType = actionType;
+        this.episode = episode;
+    }
+
+    @Override
+    public void b() {
+        FragmentManager fm = mainFragment.y();
+        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+        ft.g(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), episode.getName()),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        ft.e();
+        if (actionType.equals(ActionType.PLAY)) {
+            mainFragment.recentsViewModel.insert(Recent.fromEpisode(episode));
+            mainFragment.episodesUtils.setLastEpisodeModel(episode);
+        }
+    }
+
+    @Override
+    public void a(String error) {
+    }
+    
+    @Override
+    public void c(boolean completed) {
+    }
+}

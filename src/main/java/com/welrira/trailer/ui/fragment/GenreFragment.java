@@ -1,0 +1,95 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.common.api.internal.b2;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.data.response.VideosResponse;
+import com.welrira.trailer.databinding.RelativeScrollListBinding;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+import com.welrira.trailer.ui.tools.ViewManager;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+public class GenreFragment extends ManagedFragmentD implements ItemClickListener {
+
+    public String genreId;
+    public String genreName;
+    public int page = 1;
+    public br.zenvofen.androidutils.ads.a adManager;
+    public VideoViewModel videoViewModel;
+
+    public final androidx.lifecycle.s<VideosResponse> videosObserver = new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(this, 3);
+
+    public static GenreFragment newInstance(final String id, final String name) {
+        Bundle b = new Bundle();
+        b.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), id);
+        b.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), name);
+        GenreFragment fragment = new GenreFragment();
+        fragment.r0(b);
+        return fragment;
+    }
+
+    @Override
+    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
+        int id = R.id.load_more_items;
+        LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);
+        if (loadMoreLayout != null) {
+            id = R.id.rv_videos;
+            RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+            if (recyclerView != null) {
+                id = R.id.scroll_view;
+                NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+                if (scrollView != null) {
+                    id = R.id.view_loading;
+                    View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                    if (loadingView != null) {
+                        b2 loadingBinding = b2.e(loadingView);
+                        id = R.id.view_not_found;
+                        View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                        if (notFoundView != null) {
+                            com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
+                            return new RelativeScrollListBinding((RelativeLayout) view, loadMoreLayout, recyclerView,
+                                    scrollView, loadingBinding, notFoundBinding);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        return new ViewManager(((RelativeScrollListBinding) binding).secondaryView, ((RelativeScrollListBinding) binding).footerView).setByGenreHistoricMode(true);
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
+        this.genreId = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        this.genreName = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ((TextView) ((RelativeScrollListBinding) binding).footerView.f).setText(H(R.string.genre_no_result));
+        ((RelativeScrollListBinding) binding).loadMoreLayout.setPaginationEnable(true);
+        adManager.b();
+        ((RelativeScrollListBinding) binding).loadMoreLayout.setButtonsCallback(new PagingCallback(this));
+        adManager.a(new GenreAdListener(this));
+    }
+
+    @Override
+    public void onItemClick(Object itemObject, int position) {
+        Video video = (Video) itemObject;
+        adManager.a(new VideoDetailsAdListener(this, video));
+    }
+
+}

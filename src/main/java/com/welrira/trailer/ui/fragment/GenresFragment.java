@@ -1,0 +1,64 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.common.api.internal.b2;
+import com.welrira.trailer.R;
+import com.welrira.trailer.data.repository.ContentRepository;
+import com.welrira.trailer.data.repository.GenreCallback;
+import com.welrira.trailer.databinding.RelativeRecyclerBinding;
+import com.welrira.trailer.ui.tools.ViewManager;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+public class GenresFragment extends ManagedFragment {
+
+    public VideoViewModel videoViewModel;
+    public br.zenvofen.androidutils.ads.a adManager;
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_genres, container, false);
+        int id = R.id.rv_genres;
+        RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_genres);
+        if (recyclerView != null) {
+            id = R.id.view_loading;
+            View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+            if (loadingView != null) {
+                b2 secondaryView = b2.e(loadingView);
+                View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                if (notFoundView != null) {
+                    com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView =
+                            com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
+                    return new RelativeRecyclerBinding((RelativeLayout) view, recyclerView, secondaryView, footerView);
+                }
+                id = R.id.view_not_found;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        b2 secondaryView = ((RelativeRecyclerBinding) binding).secondaryView;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView = ((RelativeRecyclerBinding) binding).footerView;
+        return new ViewManager(secondaryView, footerView);
+    }
+
+    @Override
+    public void setupView(View v, Bundle savedInstanceState) {
+        adManager.b();
+        ContentRepository repository = videoViewModel.repository;
+        // the request's callback posts the loaded genres into this live data
+        androidx.lifecycle.r genres = new androidx.lifecycle.r<>();
+        repository.createApi(repository.baseUrl, repository.client).getGenres().V(new GenreCallback(repository, genres));
+        genres.d(J(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.fragment;
+
+public interface GenresListener {
+    void onGenresReady(GenresFragment genresFragment);
+}

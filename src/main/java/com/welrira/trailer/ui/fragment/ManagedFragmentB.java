@@ -1,0 +1,83 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.welrira.trailer.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class ManagedFragmentB<B extends ViewBinding> extends BaseFragment<B>
+        implements dagger.hilt.internal.b {
+    public ContextWrapper contextWrapper;
+    public boolean hasFlag;
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context baseContext = super.p();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            hasFlag = dagger.hilt.android.flags.a.a(super.p());
+        }
+    }
+
+    // Runs the member injection only on the first attach.
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((TabsListener) d()).onTabsReady((ExplorerFragment) this);
+        }
+    }
+
+    @Override
+    public void Q(Activity activity) {
+        E = true;
+        com.google.android.gms.common.wrappers.a.n(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void R(Context context) {
+        super.R(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater X(Bundle bundle) {
+        LayoutInflater layoutInflater = super.X(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Context p() {
+        if (super.p() == null && !hasFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+}

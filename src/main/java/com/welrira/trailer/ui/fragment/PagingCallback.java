@@ -1,0 +1,23 @@
+package com.welrira.trailer.ui.fragment;
+
+import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
+
+public class PagingCallback implements LoadMoreItemsLayout.Callback {
+    public final GenreFragment pagingFragment;
+
+    public PagingCallback(GenreFragment pagingFragment) {
+        this.pagingFragment = pagingFragment;
+    }
+
+    @Override
+    public void onNextClick() {
+        pagingFragment.page += 1;
+        pagingFragment.adManager.a(new GenreAdListener(pagingFragment));
+    }
+
+    @Override
+    public void onBackClick() {
+        pagingFragment.page -= 1;
+        pagingFragment.adManager.a(new GenreAdListener(pagingFragment));
+    }
+}

@@ -1,0 +1,43 @@
+package com.welrira.trailer.ui.fragment;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+import java.util.Date;
+
+public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final HomePageFragment mainFragment;
+    public final ActionType actionType;
+    public final Recent recent;
+
+    public RecentAdAction(HomePageFragment mainFragment, ActionType actionType, Recent recent) {
+        this.mainFragment = mainFragment;
+        this.actionType = actionType;
+        this.recent = recent;
+    }
+
+    @Override
+    public void b() {
+        FragmentManager fm = mainFragment.y();
+        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+        ft.g(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
+                recent.getVideoTitle()),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        ft.e();
+        recent.setDate(new Date().getTime());
+        mainFragment.recentsViewModel.insert(recent);
+        mainFragment.episodesUtils.setLastEpisodeModel(recent.toEpisode());
+    }
+
+    @Override
+    public void a(String error) {
+    }
+    
+    @Override
+    public void c(boolean completed) {
+    }
+}

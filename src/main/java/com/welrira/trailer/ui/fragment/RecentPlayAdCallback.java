@@ -1,0 +1,40 @@
+package com.welrira.trailer.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.welrira.trailer.data.enums.ActionType;
+import com.welrira.trailer.data.model.Recent;
+import com.welrira.trailer.ui.dialog.OptionsDialog;
+
+public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final HomePageFragment homePageFragment;
+    public final Recent recent;
+    
+    public RecentPlayAdCallback(HomePageFragment homePageFragment, Recent recent) {
+        this.homePageFragment = homePageFragment;
+        this.recent = recent;
+    }
+    
+    @Override
+    public void b() {
+        Fragment fragment = homePageFragment;
+        FragmentManager manager = fragment.y();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
+                new byte[]{}), ""),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
+        transaction.e();
+    }
+    
+    @Override
+    public void c(boolean earnedReward) {
+        // No-op
+    }
+    
+    @Override
+    public void a(String errorMessage) {
+        // No-op
+    }
+}

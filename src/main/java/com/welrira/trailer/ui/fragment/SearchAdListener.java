@@ -1,0 +1,39 @@
+package com.welrira.trailer.ui.fragment;
+
+import com.welrira.trailer.data.repository.ContentRepository;
+import com.welrira.trailer.data.repository.VideosCallback2;
+import com.welrira.trailer.data.response.VideosResponse;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    private final SearchFragment fragment;
+
+    public SearchAdListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b() {
+        fragment.viewManager.showLoading();
+        VideoViewModel viewModel = fragment.viewModel;
+        String firstArg = fragment.firstArg;
+        String secondArg = fragment.secondArg;
+        ContentRepository repository = viewModel.repository;
+        androidx.lifecycle.r<VideosResponse> liveData = new androidx.lifecycle.r<>();
+        repository.getApiService(repository.baseUrl, repository.httpClient)
+                .searchMulti(firstArg, secondArg)
+                .V(new VideosCallback2(repository, liveData));
+        liveData.d(fragment.J(), fragment.videosObserver);
+    }
+
+    @Override
+    public void a(String error) {
+
+    }
+
+    @Override
+    public void c(boolean rewarded) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.welrira.trailer.R;
+import com.welrira.trailer.databinding.FragmentRequestBinding;
+import com.welrira.trailer.ui.activity.SearchActivity;
+import com.welrira.trailer.ui.dialog.MessageDialog;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public final RequestFragment searchFragment;
+    public final String query;
+    public final MessageDialog searchDialog;
+
+    public SearchClickListener(RequestFragment searchFragment, String query, MessageDialog searchDialog) {
+        this.searchFragment = searchFragment;
+        this.query = query;
+        this.searchDialog = searchDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        String title = searchFragment.H(R.string.results);
+        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), title);
+        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), this.query);
+        bundle.putBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), true);
+        searchFragment.startActivityWithExtras(bundle, SearchActivity.class);
+        InputMethodManager imm = (InputMethodManager) searchFragment.m0()
+                .getSystemService(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        imm.hideSoftInputFromWindow(((FragmentRequestBinding) searchFragment.binding).searchEditText.getWindowToken(), 0);
+        ((FragmentRequestBinding) searchFragment.binding).searchEditText.setText("");
+        searchDialog.y0(false, false);
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrira.trailer.ui.fragment;
+
+public interface SearchFragmentInjector {
+    void inject(SearchFragment fragment);
+}

@@ -1,0 +1,31 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.ui.activity.DetailsActivity;
+
+public class VideoDetailsAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final ExplorerFragment tabsFragment;
+    public final Video video;
+
+    public VideoDetailsAdAction(ExplorerFragment tabsFragment, Video video) {
+        this.tabsFragment = tabsFragment;
+        this.video = video;
+    }
+
+    @Override
+    public void b() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
+        tabsFragment.startActivityWithExtras(bundle, DetailsActivity.class);
+    }
+
+    @Override
+    public void a(String error) {
+    }
+    
+    @Override
+    public void c(boolean completed) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.welrira.trailer.ui.fragment;
+
+import android.os.Bundle;
+
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.ui.activity.DetailsActivity;
+
+public class VideoDetailsAdListener2 implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    private final SearchFragment fragment;
+    private final Video video;
+
+    public VideoDetailsAdListener2(SearchFragment fragment, Video video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override
+    public void b() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
+        fragment.startActivityWithExtras(bundle, DetailsActivity.class);
+    }
+
+    @Override
+    public void a(String error) {
+
+    }
+
+    @Override
+    public void c(boolean rewarded) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.applovin.mediation;
+/*
+ * Stand-in for the AppLovin SDK (com.applovin). The served 11.5.3 jar holds a class
+ * com.applovin.exoplayer2.a, which clashes with the package of that name in the app: a plain
+ * stand-in that lets the app run and answers that no ad is available.
+ */
+
+/** Hears an ad's events. */
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

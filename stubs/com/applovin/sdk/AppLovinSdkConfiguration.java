@@ -1,0 +1,10 @@
+package com.applovin.sdk;
+/*
+ * Stand-in for the AppLovin SDK (com.applovin). The served 11.5.3 jar holds a class
+ * com.applovin.exoplayer2.a, which clashes with the package of that name in the app: a plain
+ * stand-in that lets the app run and answers that no ad is available.
+ */
+
+/** What the SDK reports when it has started. */
+public class AppLovinSdkConfiguration {
+}

@@ -1,0 +1,18 @@
+package com.applovin.sdk;
+/*
+ * Stand-in for the AppLovin SDK (com.applovin). The served 11.5.3 jar holds a class
+ * com.applovin.exoplayer2.a, which clashes with the package of that name in the app: a plain
+ * stand-in that lets the app run and answers that no ad is available.
+ */
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** SDK settings: the test devices. */
+public class AppLovinSdkSettings {
+    public List<String> testDeviceAdvertisingIds = new ArrayList<>();
+
+    public void setTestDeviceAdvertisingIds(List<String> ids) {
+        this.testDeviceAdvertisingIds = ids;
+    }
+}

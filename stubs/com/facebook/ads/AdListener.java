@@ -1,0 +1,17 @@
+package com.facebook.ads;
+/*
+ * Stand-in for Meta Audience Network (com.facebook.ads). The served 5.8.0 SDK loads its code from a
+ * dex at run time, which Robolectric cannot, and lacks the builder method build_2 that the app
+ * calls: a plain stand-in that lets the app run and answers that no ad is available.
+ */
+
+/** Hears an ad's events. */
+public interface AdListener {
+    void onError(Ad ad, AdError error);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

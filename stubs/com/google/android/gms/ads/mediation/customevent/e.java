@@ -1,0 +1,28 @@
+package com.google.android.gms.ads.mediation.customevent;
+
+/*
+ * Stand-in for the name under which the app's build keeps the binding of its layout activity_ad
+ * (a name inside Google Mobile Ads, whose served artifact holds empty shells only).
+ */
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of activity_ad: the root and its progress_loading. */
+public class e implements ViewBinding {
+    public final RelativeLayout a;
+    public final ProgressBar b;
+
+    public e(RelativeLayout root, ProgressBar progressLoading) {
+        this.a = root;
+        this.b = progressLoading;
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.ads;
+
+/*
+ * Stand-in for the name under which the app's build keeps the binding of its layout
+ * view_apk_download (a name inside Google Mobile Ads internals, whose served artifact holds empty
+ * shells only).
+ */
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of view_apk_download: the root, pg_progress and tv_progress. */
+public class nf2 implements ViewBinding {
+    public final LinearLayout root;
+    public final View progressBar;
+    public final View textProgress;
+
+    public nf2(LinearLayout root, View progressBar, View textProgress) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.textProgress = textProgress;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

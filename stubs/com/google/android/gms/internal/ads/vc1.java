@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+/*
+ * Stand-in for a minified class of Google Mobile Ads internals (com.google.android.gms.internal.ads),
+ * whose served artifact holds empty shells only; it has the members the merged files call.
+ */
+
+/** A value that gc1 sources give. */
+public class vc1 {
+}

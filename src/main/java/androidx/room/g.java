@@ -105,7 +105,7 @@ public final class g
                         message.setCancelable(false);
                         AppMessageDialog dialog = AppMessageDialog.newInstance(message);
                         dialog.actionListener = new SplashDismissClickListener(activity, message, dialog);
-                        dialog.C0(activity.q(),
+                        dialog.show(activity.getSupportFragmentManager(),
                                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                         ((ProgressTextBinding) activity.binding).progressBar.setVisibility(8);
                         return;

@@ -25,7 +25,7 @@ public final class AppMessageClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(message.getActionUrl())) {
             AppUtils.startApplicationUrl(activity, message.getActionUrl());
             if (!message.isForce()) {
-                dialog.y0(false, false);
+                dialog.dismiss();
             }
         }
     }

@@ -71,7 +71,7 @@ public final class n0 implements p.a, o.a, s {
                         message.setCancelable(false);
                         AppMessageDialog dialog = AppMessageDialog.newInstance(message);
                         dialog.actionClickListener = new SplashActionClickListener(activity2, message, dialog);
-                        dialog.C0(activity2.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                        dialog.show(activity2.getSupportFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                         ((ProgressTextBinding) activity2.binding).progressBar.setVisibility(8);
                     }
                 }

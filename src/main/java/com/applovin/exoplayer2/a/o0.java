@@ -23,11 +23,11 @@ public final class o0 implements p.a, o.a, s {
 
     @Override // androidx.lifecycle.s
     public final void c(Object value) {
-        androidx.fragment.app.o activity = (ListActivity) this.d;
+        androidx.fragment.app.FragmentActivity activity = (ListActivity) this.d;
         Video video = (Video) this.e;
         String synopsis = (String) value;
         video.setSinopse(synopsis);
-        ChannelDetailsDialog.newInstance(video).C0(activity.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ChannelDetailsDialog.newInstance(video).show(activity.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
     }
 
     @Override

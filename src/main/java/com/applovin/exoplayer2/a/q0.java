@@ -45,13 +45,13 @@ public final class q0 implements p.a, o.a, ItemClickListener {
         boolean useDirectUrl = false;
         ((DialogOptionsBinding) dialog.binding).progressBar.setVisibility(0);
         ((DialogOptionsBinding) dialog.binding).contentView.setVisibility(4);
-        boolean server2Enabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isServer2Enabled();
-        boolean refactorMp4UrlEnabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isRefactorMp4UrlEnabled();
-        boolean server2InPlayEnabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isServer2InPlayEnabled();
+        boolean server2Enabled = ConfigUtils.getInstance(dialog.requireContext()).getConfig().isServer2Enabled();
+        boolean refactorMp4UrlEnabled = ConfigUtils.getInstance(dialog.requireContext()).getConfig().isRefactorMp4UrlEnabled();
+        boolean server2InPlayEnabled = ConfigUtils.getInstance(dialog.requireContext()).getConfig().isServer2InPlayEnabled();
         ActionType type = ActionType.PLAY;
         boolean equals = action.equals(type);
         boolean resolved = true;
-        int sameAppFlag = equals && mode.getPackageName().equals(dialog.m0().getPackageName()) ? 0 : 1;
+        int sameAppFlag = equals && mode.getPackageName().equals(dialog.requireContext().getPackageName()) ? 0 : 1;
         boolean canUseServer = !server2Enabled && sameAppFlag != 0;
         // A plain play action keeps the flag on unless server 2 is enabled for play
         if (!action.equals(type) || server2InPlayEnabled) {
@@ -62,7 +62,7 @@ public final class q0 implements p.a, o.a, ItemClickListener {
             useDirectUrl = resolved;
         }
         dialog.tryUrlVideoUtils.setDefaultParameters(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled);
-        dialog.videoViewModel.resolveVideoUrl(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled).d(dialog.J(), new x(dialog, mode));
+        dialog.videoViewModel.resolveVideoUrl(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled).d(dialog.getViewLifecycleOwner(), new x(dialog, mode));
     }
 
     @Override // com.welrira.trailer.ui.tools.ItemClickListener

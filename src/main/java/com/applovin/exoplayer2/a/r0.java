@@ -26,10 +26,10 @@ public final class r0 implements p.a, RequestDetailsFragment.OnRequestListener {
         PedidoDetails pedido = (PedidoDetails) this.d;
         PedidoRequest request = (PedidoRequest) this.e;
         if (pedido.isApkAlertEnable()) {
-            AppUtils.startApplicationUrl(fragment.m0(), pedido.getApkAlertUrl());
+            AppUtils.startApplicationUrl(fragment.requireContext(), pedido.getApkAlertUrl());
         } else {
             fragment.loadingDialog.show();
-            fragment.userViewModel.sendRequest(request).d(fragment.J(), new com.google.android.exoplayer2.b0(fragment, 6));
+            fragment.userViewModel.sendRequest(request).d(fragment.getViewLifecycleOwner(), new com.google.android.exoplayer2.b0(fragment, 6));
         }
     }
 

@@ -481,7 +481,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, activity.mediaId, activity.mediaTitle,
                     com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.mediaData);
             dialog.onActionListener = new com.google.android.exoplayer2.d0(activity, 1);
-            FragmentManager manager = activity.q();
+            FragmentManager manager = activity.getSupportFragmentManager();
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
             transaction.g(0, dialog,
                     com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);

@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RequestDetailsFragment fragment = (RequestDetailsFragment) target;
                 if (fragment.listener != null) {
                     fragment.listener.onConfirm();
-                    fragment.y0(false, false);
+                    fragment.dismiss();
                 }
                 break;
         }

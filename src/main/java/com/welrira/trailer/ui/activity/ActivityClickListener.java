@@ -129,7 +129,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 RequestDetailsFragment requestDetailsFragment = (RequestDetailsFragment) this.target;
                 int i2 = RequestDetailsFragment.DEFAULT_VALUE;
-                requestDetailsFragment.y0(false, false);
+                requestDetailsFragment.dismiss();
                 return;
         }
     }

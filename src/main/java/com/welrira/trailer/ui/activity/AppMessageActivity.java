@@ -74,7 +74,7 @@ public class AppMessageActivity extends HiltAppMessageActivity {
   @Override
   public void onBackPressed() {
     if (message.isCancelable()) {
-      i_3.b();
+      getOnBackPressedDispatcher().onBackPressed();
     }
   }
 
@@ -105,7 +105,7 @@ public class AppMessageActivity extends HiltAppMessageActivity {
     builder.a("cc_load_policy", 1);
     com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a playerOptions = builder.b();
 
-    f_3.a(((AppMessageBinding) binding).youtubePlayerView);
+    getLifecycle().addObserver(((AppMessageBinding) binding).youtubePlayerView);
 
     ((AppMessageBinding) binding).youtubePlayerView.setVisibility(TextUtils.isEmpty(message.getYoutubeId())
         ? View.GONE : View.VISIBLE);

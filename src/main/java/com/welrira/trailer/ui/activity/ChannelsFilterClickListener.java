@@ -19,6 +19,6 @@ public final class ChannelsFilterClickListener implements View.OnClickListener {
                 activity.channelIds,
                 activity.pageOffset,
                 new com.applovin.exoplayer2.m.p(activity))
-                .C0(activity.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                .show(activity.getSupportFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
     }
 }

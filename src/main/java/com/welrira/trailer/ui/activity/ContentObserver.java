@@ -42,9 +42,9 @@ public final class ContentObserver implements androidx.lifecycle.s {
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;
                 IPJson ipJson = (IPJson) obj;
                 int i2 = HomePageFragment.DEFAULT_INDEX;
-                boolean isValidUserAccess = AppUtils.isValidUserAccess(homePageFragment.m0(), ipJson);
+                boolean isValidUserAccess = AppUtils.isValidUserAccess(homePageFragment.requireContext(), ipJson);
                 boolean isForceTrailerEnabled = homePageFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
-                boolean forceTrailer = AppUtils.forceTrailer(homePageFragment.k0(), homePageFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName(), isForceTrailerEnabled);
+                boolean forceTrailer = AppUtils.forceTrailer(homePageFragment.requireActivity(), homePageFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName(), isForceTrailerEnabled);
                 Config config = homePageFragment.configUtils.getConfig();
                 if (forceTrailer) {
                     config.setBlurEnabled(config.getValidation().isForceBlurEnabled());

@@ -331,7 +331,7 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.bottomBannerView.b();
         detailsBinding.topBannerView.b();
         if (animationEnabled) {
-            detailsBinding.backdropView.k = true;
+            detailsBinding.backdropView.pause();
         }
     }
 
@@ -343,8 +343,7 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.topBannerView.c();
         if (animationEnabled) {
             KenBurnsView backdropView = detailsBinding.backdropView;
-            backdropView.k = false;
-            backdropView.j = System.currentTimeMillis();
+            backdropView.resume();
             backdropView.invalidate();
         }
     }

@@ -41,7 +41,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 message.setActionTitle(accountFragment.H(R.string.exit));
                 MessageDialog newInstance = MessageDialog.newInstance(message);
                 newInstance.actionListener = new ClearRecentsClickListener(accountFragment, newInstance);
-                newInstance.C0(accountFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                newInstance.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;

@@ -21,7 +21,7 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
 
     @Override
     public void b() {
-        FragmentManager manager = activity.q();
+        FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
         transaction.g(0, OptionsDialog.newInstance(action, episode.getId(), episode.getName(),

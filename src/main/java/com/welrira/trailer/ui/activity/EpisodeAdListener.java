@@ -30,7 +30,7 @@ public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertiti
         String name = TextUtils.isEmpty(episode.getSerieName())
                 ? EpisodesActivity.currentVideo.getName()
                 : episode.getSerieName();
-        FragmentManager manager = activity.q();
+        FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         transaction.g(0,
                 OptionsDialog.newInstance(actionType, episode.getId(), name,

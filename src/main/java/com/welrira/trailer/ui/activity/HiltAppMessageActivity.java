@@ -2,13 +2,13 @@ package com.welrira.trailer.ui.activity;
 
 import com.welrira.trailer.ui.base.BaseActivity;
 
-public abstract class HiltAppMessageActivity<B extends androidx.viewbinding.a> extends BaseActivity<B> implements dagger.hilt.internal.b {
+public abstract class HiltAppMessageActivity<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.b {
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltAppMessageActivity() {
-        n(new AppMessageInjector(this));
+        addOnContextAvailableListener(new AppMessageInjector(this));
     }
 
     @Override // dagger.hilt.internal.b

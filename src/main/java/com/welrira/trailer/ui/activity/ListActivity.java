@@ -129,7 +129,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
 
         if (title.equals(b.j(new byte[]{}, new byte[]{}))) {
             // Two columns for this kind of list
-            ((GridLayoutManager) ((AdsListBinding) binding).recyclerView.getLayoutManager()).M1(2);
+            ((GridLayoutManager) ((AdsListBinding) binding).recyclerView.getLayoutManager()).setSpanCount(2);
         }
 
         setTitle(title);

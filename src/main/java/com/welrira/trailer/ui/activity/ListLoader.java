@@ -49,11 +49,11 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
         } else if (listActivity.fromSearch) {
             LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.getVideos(300);
             ListActivity listActivity2 = this.activity;
-            liveData.d(listActivity2, listActivity2.videos);
+            liveData.observe(listActivity2, listActivity2.videos);
         } else if (listActivity.fromNotification) {
             LiveData<List<Recent>> liveData = listActivity.recentsViewModel.repository.recentDao.getRecents(100);
             ListActivity listActivity2 = this.activity;
-            liveData.d(listActivity2, listActivity2.recents);
+            liveData.observe(listActivity2, listActivity2.recents);
         } else if (listActivity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
             ListActivity listActivity6 = this.activity;
             VideoViewModel videoViewModel2 = listActivity6.videoViewModel;
@@ -71,7 +71,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             ListActivity listActivity9 = this.activity;
             LiveData<VideosResponse> liveData = listActivity9.videoViewModel.getVideos(listActivity9.category, listActivity9.genre, listActivity9.currentPage);
             ListActivity listActivity10 = this.activity;
-            liveData.d(listActivity10, listActivity10.videosResponse);
+            liveData.observe(listActivity10, listActivity10.videosResponse);
         } else {
             ListActivity listActivity4 = this.activity;
             VideoViewModel videoViewModel = listActivity4.videoViewModel;

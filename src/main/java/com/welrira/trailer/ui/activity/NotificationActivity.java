@@ -63,11 +63,11 @@ public class NotificationActivity extends NotificationActivityBase {
         setupToolbar(((CoordinatorListBinding) binding).toolbar, true);
 
         DividerItemDecoration divider = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
-        if (divider.a != null) {
+        if (divider.getDrawable() != null) {
             int tintColor = ContextCompat.getColor(this, R.color.text_2);
-            divider.a.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN));
+            divider.getDrawable().setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN));
         }
-        ((CoordinatorListBinding) binding).recyclerView.g(divider);
+        ((CoordinatorListBinding) binding).recyclerView.addItemDecoration(divider);
         ((CoordinatorListBinding) binding).recyclerView.setAdapter(new NotificationAdapter(notificationUtils));
         viewManager.hideLoading();
         if (notificationUtils.getNotifications().size() == 0) {

@@ -22,7 +22,7 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
 
     @Override
     public void b() {
-        FragmentManager manager = activity.q();
+        FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
         transaction.g(0, OptionsDialog.newInstance(action, recent.getEpisodeId(), recent.getVideoSubtitle(),

@@ -54,14 +54,14 @@ public class SearchActivity extends SearchHiltActivity {
 
         tabTitles = (excludeAnimes) ? new String[]{movies, series} : new String[]{movies, series, animes};
 
-        if (u() != null) {
+        if (getSupportActionBar() != null) {
             if (useCustomTitle) {
                 setTitle(getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{})));
             } else {
                 String title = getIntent().getStringExtra(b.j(new byte[]{}, new byte[]{})).trim();
                 StringBuilder builder = new StringBuilder().append(b.j(new byte[]{}, new byte[]{})).append(title).append(b.j(new byte[]{}, new byte[]{}));
-                if (u() != null) {
-                    u().o(builder);
+                if (getSupportActionBar() != null) {
+                    getSupportActionBar().setSubtitle(builder);
                 }
             }
         }
@@ -80,24 +80,7 @@ public class SearchActivity extends SearchHiltActivity {
         TabLayout tabLayout = searchBinding.tabLayout;
         ViewPager2 viewPager = searchBinding.viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabRefreshListener(this));
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-
-        TabLayoutMediator.TabLayoutOnPageChangeCallback onPageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        viewPager.e_3.a.add(onPageChangeCallback);
-
-        TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
-        if (!tabLayout.J.contains(onTabSelectedListener)) tabLayout.J.add(onTabSelectedListener);
-
-        TabLayoutMediator.PagerAdapterObserver adapterDataObserver = mediator.new PagerAdapterObserver();
-        mediator.d.registerAdapterDataObserver(adapterDataObserver);
-
-        mediator.a();
+        mediator.attach();
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0F, true, true);
     }
 }

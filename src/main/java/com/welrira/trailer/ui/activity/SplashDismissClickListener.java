@@ -24,7 +24,7 @@ public final class SplashDismissClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(appMessage.getActionUrl())) {
             AppUtils.startApplicationUrl(activity, appMessage.getActionUrl());
             if (!appMessage.isForce()) {
-                dialog.y0(false, false);
+                dialog.dismiss();
             }
         }
     }

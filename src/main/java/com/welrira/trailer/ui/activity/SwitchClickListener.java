@@ -37,7 +37,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     arrayList.add(string);
                 }
                 SelectItemDialog selectItemDialog = new SelectItemDialog(arrayList, detailsActivity.currentSeason, new androidx.room.i0(detailsActivity, 3));
-                selectItemDialog.C0(detailsActivity.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                selectItemDialog.show(detailsActivity.getSupportFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 break;
             }
             default: {

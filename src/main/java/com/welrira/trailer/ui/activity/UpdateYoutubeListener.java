@@ -13,7 +13,7 @@ public class UpdateYoutubeListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public void f(YouTubePlayer youTubePlayer) {
-        youTubePlayer.d(activity.updateMessage.getYoutubeId(), 0);
+    public void onReady(YouTubePlayer youTubePlayer) {
+        youTubePlayer.loadVideo(activity.updateMessage.getYoutubeId(), 0);
     }
 }

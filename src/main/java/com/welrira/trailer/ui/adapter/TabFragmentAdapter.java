@@ -12,7 +12,7 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
 
-    public TabFragmentAdapter(androidx.fragment.app.o fragment, String id) {
+    public TabFragmentAdapter(androidx.fragment.app.FragmentActivity fragment, String id) {
         super(fragment);
 
         fragments.add(TmdbVideosFragment.newInstance(id, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));

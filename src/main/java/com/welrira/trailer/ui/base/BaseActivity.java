@@ -25,7 +25,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     public void setupToolbar(MaterialToolbar toolbar, boolean addBackButton) {
         getDelegate().setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(addBackButton);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(addBackButton);
         }
         toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 1));
     }
@@ -70,7 +70,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     public void setTitle(CharSequence title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 

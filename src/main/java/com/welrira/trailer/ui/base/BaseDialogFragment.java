@@ -45,16 +45,16 @@ public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFr
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(m0(), R.style.BottomSheetDialogTheme);
+        final Dialog dialog = new Dialog(requireContext(), R.style.BottomSheetDialogTheme);
         Window window = dialog.getWindow();
-        Resources displayMetrics = m0().getResources();
+        Resources displayMetrics = requireContext().getResources();
         double deviceWidth = displayMetrics.getDisplayMetrics().widthPixels;
         double deviceHeight = displayMetrics.getDisplayMetrics().heightPixels;
         boolean isLandscape = deviceWidth > deviceHeight;
         if (isLandscape)
             deviceWidth = deviceWidth / 2;
         deviceWidth = deviceWidth * 0.9;
-        if (k0() instanceof ExoPlayerActivity) {
+        if (requireActivity() instanceof ExoPlayerActivity) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
         WindowManager.LayoutParams params = window.getAttributes();

@@ -20,15 +20,15 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public ViewManager viewManager;
 
     public void showCenterAlert(String message) {
-        ToastUtils.showCenterAlert(m0(), message);
+        ToastUtils.showCenterAlert(requireContext(), message);
     }
 
     public void showToast(String message) {
-        ToastUtils.showMessage(m0(), message);
+        ToastUtils.showMessage(requireContext(), message);
     }
 
     public void startActivityWithExtras(Bundle args, Class<? extends Activity> clazz) {
-        Intent intent = new Intent(k0(), clazz);
+        Intent intent = new Intent(requireActivity(), clazz);
         intent.putExtras(args);
         startActivity(intent);
     }

@@ -29,7 +29,7 @@ public class AppMessageDialog extends HiltSimpleDialog {
 
     @Override
     public void setupView(View view, @Nullable Bundle savedInstanceState) {
-        AppMessage message = (AppMessage) l0().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        AppMessage message = (AppMessage) requireArguments().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 
         binding.titleText.setText(Html.fromHtml(message.getTitle()));
         binding.messageText.setText(Html.fromHtml(message.getMessage()));

@@ -29,14 +29,14 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
         bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
 
         final ChannelDetailsDialog dialog = new ChannelDetailsDialog();
-        dialog.r0(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
 
-        video = l0().getParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        video = requireArguments().getParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 
         binding.textTitle.setText(video.getName());
         binding.textMessage.setText(Html.fromHtml(video.getSinopse()));
@@ -84,7 +84,7 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
 
     public final void showActionDialog(ActionType actionType) {
 
-        final FragmentManager manager = y();
+        final FragmentManager manager = getParentFragmentManager();
         final androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
 
         transaction.g(
@@ -101,6 +101,6 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
         );
 
         transaction.e();
-        y0(false, false);
+        dismiss();
     }
 }

@@ -33,7 +33,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 String[] typeNames = explorerFragment.getResources().getStringArray(R.array.types);
                 ArrayList<String> types = new ArrayList<>(Arrays.asList(typeNames));
                 new SelectItemDialog(types, explorerFragment.genreId, new com.applovin.exoplayer2.a.x(explorerFragment, typeNames))
-                        .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                        .show(explorerFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         }
     }
 }

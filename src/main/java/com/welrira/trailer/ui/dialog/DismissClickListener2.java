@@ -11,9 +11,9 @@ public final class DismissClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.k fragment = this.dialog;
+        androidx.fragment.app.DialogFragment fragment = this.dialog;
         int flag = MessageDialog.DEFAULT_FLAG;
-        fragment.y0(false, false);
+        fragment.dismiss();
     }
 
 }

@@ -35,17 +35,17 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
                 new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearFilter, new androidx.room.g(explorerFragment, 7))
-                        .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                        .show(explorerFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 break;
             default:
                 RequestFragment requestFragment = (RequestFragment) target;
                 int initialValue = RequestFragment.INITIAL_VALUE;
                 String query = ((SwipeRefreshBinding) requestFragment.binding).searchEditText.getText().toString();
-                AppUtils.hideKeyboard(requestFragment.k0());
+                AppUtils.hideKeyboard(requestFragment.requireActivity());
                 if (TextUtils.isEmpty(query)) {
                     requestFragment.showCenterAlert(requestFragment.H(R.string.query_empty));
                 } else {
-                    String requestMessage = ConfigUtils.getInstance(requestFragment.m0()).getConfig().getRequestMessage();
+                    String requestMessage = ConfigUtils.getInstance(requestFragment.requireContext()).getConfig().getRequestMessage();
                     if (TextUtils.isEmpty(requestMessage)) {
                         requestMessage = requestFragment.H(R.string.pedido_message);
                     }
@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     MessageDialog newInstance = MessageDialog.newInstance(message);
                     newInstance.requireConfirmation = true;
                     newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
-                    newInstance.C0(requestFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                    newInstance.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     break;
                 }
                 break;

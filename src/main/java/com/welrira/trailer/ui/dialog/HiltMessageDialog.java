@@ -10,7 +10,7 @@ import com.welrira.trailer.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class HiltMessageDialog<B extends androidx.viewbinding.a> extends BaseDialogFragment<B>
+public abstract class HiltMessageDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B>
         implements dagger.hilt.internal.b {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -20,9 +20,9 @@ public abstract class HiltMessageDialog<B extends androidx.viewbinding.a> extend
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            useContextFix = dagger.hilt.android.flags.a.a(super.p());
+            useContextFix = dagger.hilt.android.flags.a.a(super.getContext());
         }
     }
 
@@ -35,8 +35,8 @@ public abstract class HiltMessageDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public Context p() {
-        if (super.p() == null && !useContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !useContextFix) {
             return null;
         }
         initContextWrapper();
@@ -44,9 +44,9 @@ public abstract class HiltMessageDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public void Q(Activity activity) {
+    public void onAttach(Activity activity) {
         // Flags the attach callback as handled, as the base implementation does
-        E = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapped context must belong to the activity being attached
         com.google.android.gms.common.wrappers.a.n(contextWrapper == null
@@ -57,15 +57,15 @@ public abstract class HiltMessageDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.X(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
 
-public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extends BaseDialogFragment<B> implements dagger.hilt.internal.b {
+public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B> implements dagger.hilt.internal.b {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.f componentManager;
     public final Object componentLock = new Object();
@@ -17,8 +17,8 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
 
     public final void attachContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.p());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
         }
     }
 
@@ -30,9 +30,9 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public void Q(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the lifecycle callback as handled.
-        E = true;
+        super.onAttach(activity);
         com.google.android.gms.common.wrappers.a.n(componentContext == null
                         || dagger.hilt.android.internal.managers.f.b(componentContext) == activity,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
@@ -41,15 +41,15 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         attachContext();
         injectDialog();
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
@@ -66,8 +66,8 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
     }
 
     @Override
-    public Context p() {
-        if (super.p() == null && !disableGetContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         attachContext();

@@ -16,6 +16,6 @@ public final class InstallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppUtils.startPlayStoreDownload(v.getContext(), holder.mode.getPackageName());
-        dialog.y0(false, false);
+        dialog.dismiss();
     }
 }

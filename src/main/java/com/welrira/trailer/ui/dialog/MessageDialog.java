@@ -28,18 +28,18 @@ public class MessageDialog extends HiltMessageDialog {
         Bundle args = new Bundle();
         args.putSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}), message);
         MessageDialog fragment = new MessageDialog();
-        fragment.r0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         return MessageItemBinding.inflate(inflater, parent, false);
     }
     
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        Message message = (Message) l0().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        Message message = (Message) requireArguments().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
         ((MessageItemBinding) binding).closeButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
         ((MessageItemBinding) binding).titleText.setText(Html.fromHtml(message.getTitle()));
         ((MessageItemBinding) binding).messageText.setText(Html.fromHtml(message.getMessage()));
@@ -50,8 +50,8 @@ public class MessageDialog extends HiltMessageDialog {
         if (actionListener != null) {
             ((MessageItemBinding) binding).actionButton.setOnClickListener(actionListener);
         }
-        o0 = cancelable;
-        Dialog dialog = t0;
+        setCancelable(cancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }

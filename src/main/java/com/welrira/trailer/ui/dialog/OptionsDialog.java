@@ -57,12 +57,12 @@ public class OptionsDialog extends HiltOptionsDialog {
         args.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}), sourceUrl);
         args.putSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}), actionType);
         OptionsDialog fragment = new OptionsDialog();
-        fragment.r0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_dialog_options, parent, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) androidx.activity.k.e(view, R.id.progressBar);
@@ -83,17 +83,17 @@ public class OptionsDialog extends HiltOptionsDialog {
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        AppUtils.notifyBroadCastPlayer(k0());
-        tryUrlVideoUtils = TryUrlVideoUtils.getInstance(k0());
-        configUtils = ConfigUtils.getInstance(m0());
-        ActionType actionType = (ActionType) l0().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceName = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        AppUtils.notifyBroadCastPlayer(requireActivity());
+        tryUrlVideoUtils = TryUrlVideoUtils.getInstance(requireActivity());
+        configUtils = ConfigUtils.getInstance(requireContext());
+        ActionType actionType = (ActionType) requireArguments().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceName = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
         // Read but not kept.
-        l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceId = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceUrl = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        List<Mode> listFromType = AppUtils.getListFromType(m0(), actionType);
-        AppUtils.getListFromType(m0(), actionType);
+        requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceId = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceUrl = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        List<Mode> listFromType = AppUtils.getListFromType(requireContext(), actionType);
+        AppUtils.getListFromType(requireContext(), actionType);
         ((DialogOptionsBinding) binding).rvOptions.setAdapter(new ModeAdapter(listFromType, new q0(this, actionType, 2)));
     }
 
@@ -108,7 +108,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+        public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
             View view = inflater.inflate(R.layout.row_player, parent, false);
             int i = R.id.text_language;
             TextView textView = (TextView) androidx.activity.k.e(view, R.id.text_language);
@@ -124,7 +124,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public void bindItem(androidx.viewbinding.a binding, Object item, int position) {
+        public void bindItem(androidx.viewbinding.ViewBinding binding, Object item, int position) {
             LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) binding;
             Option option = (Option) item;
             Context context = linearTwoTextBinding.root.getContext();
@@ -144,8 +144,8 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
-            androidx.viewbinding.a linearImageTextBinding;
+        public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+            androidx.viewbinding.ViewBinding linearImageTextBinding;
             View root = inflater.inflate(R.layout.row_option, parent, false);
             int i = R.id.img_icon;
             ImageView imageView = (ImageView) androidx.activity.k.e(root, R.id.img_icon);
@@ -163,7 +163,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public void bindItem(androidx.viewbinding.a binding, Object item, int position) {
+        public void bindItem(androidx.viewbinding.ViewBinding binding, Object item, int position) {
             LinearImageTextBinding linearImageTextBinding = (LinearImageTextBinding) binding;
             Mode mode = (Mode) item;
             linearImageTextBinding.titleText.setText(mode.getTitle());

@@ -42,7 +42,7 @@ public class RequestDetailsFragment extends HiltDialog {
 
     @Override
     public void setupView(View view, @Nullable Bundle savedInstanceState) {
-        details = l0().getParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        details = requireArguments().getParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         binding.adjustHeightLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(this));
         try {
             binding.titleText.setText(Html.fromHtml(details.getTitle()));
@@ -63,7 +63,7 @@ public class RequestDetailsFragment extends HiltDialog {
                 binding.countText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            ToastUtils.showMessage(m0(), e.getMessage());
+            ToastUtils.showMessage(requireContext(), e.getMessage());
         }
         binding.sendRequestButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.closeButton.setOnClickListener(new ActivityClickListener(this, 2));

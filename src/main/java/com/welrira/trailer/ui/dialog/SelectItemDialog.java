@@ -34,7 +34,7 @@ public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
         binding.recyclerView.setAdapter(new OptionAdapter(items));
-        binding.recyclerView.i0(selectedIndex);
+        binding.recyclerView.scrollToPosition(selectedIndex);
     }
 
     @Override

@@ -175,8 +175,8 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        configUtils = ConfigUtils.getInstance(m0());
-        loginDialog = new ProgressDialog(k0());
+        configUtils = ConfigUtils.getInstance(requireContext());
+        loginDialog = new ProgressDialog(requireActivity());
         ((FragmentAccountBinding) binding).favorites.titleText.setText(R.string.favorites);
         ((FragmentAccountBinding) binding).myList.titleText.setText(R.string.my_list);
         ((FragmentAccountBinding) binding).viewed.titleText.setText(R.string.viewed);
@@ -223,8 +223,8 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
     }
 
     @Override
-    public void a0() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // Update user information
         updateUserInfo();
         // Load user points
@@ -241,7 +241,7 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
         repository.createService(repository.baseClient, repository.userApi)
                 .getUserPoints(userUtils.getUser().getId())
                 .V(new AccountCallback(repository, liveData));
-        liveData.observe(J(), new androidx.core.view.inputmethod.b(this, 3));
+        liveData.observe(getViewLifecycleOwner(), new androidx.core.view.inputmethod.b(this, 3));
     }
 
     @Override

@@ -51,13 +51,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             if(!confirmPassword.equals(password)) {
                                 accountFragment.showToast(accountFragment.H(R.string.passwords_error));
                             } else {
-                                AppUtils.hideKeyboard(accountFragment.k0());
+                                AppUtils.hideKeyboard(accountFragment.requireActivity());
                                 ServerRepository repository = accountFragment.userViewModel.repository;
                                 String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
                                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
                                 repository.createApi(repository.baseUrl, repository.client).register(userName, userEmail, confirmPassword, clientKey)
                                         .V(new UserCallback(repository, liveData));
-                                liveData.d(accountFragment.J(), accountFragment.userObserver);
+                                liveData.d(accountFragment.getViewLifecycleOwner(), accountFragment.userObserver);
                                 accountFragment.loginDialog.show();
                             }
                         }

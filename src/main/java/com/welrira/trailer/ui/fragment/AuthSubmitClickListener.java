@@ -24,7 +24,7 @@ public final class AuthSubmitClickListener implements View.OnClickListener {
                     fragment.binding.confirmPasswordEditText
             };
             if (fragment.areFieldsFilled(fragment.inputFields)) {
-                AppUtils.hideKeyboard(fragment.k0());
+                AppUtils.hideKeyboard(fragment.requireActivity());
                 String user = fragment.binding.nameEditText.getText().toString();
                 String password =  fragment.binding.confirmPasswordEditText.getText().toString();
                 ServerRepository repository = fragment.userViewModel.repository;
@@ -32,7 +32,7 @@ public final class AuthSubmitClickListener implements View.OnClickListener {
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
                 repository.createApi(repository.baseUrl, repository.client).login(user, password, clientKey)
                         .V(new UserCallback(repository, liveData));
-                liveData.d(fragment.J(), fragment.userObserver);
+                liveData.d(fragment.getViewLifecycleOwner(), fragment.userObserver);
                 fragment.loginDialog.show();
             } else {
                 fragment.showToast(fragment.H(R.string.complete_fields));

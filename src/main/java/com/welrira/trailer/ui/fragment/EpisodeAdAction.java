@@ -20,7 +20,7 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
 
     @Override
     public void b() {
-        FragmentManager fm = mainFragment.y();
+        FragmentManager fm = mainFragment.getParentFragmentManager();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.g(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), episode.getName()),

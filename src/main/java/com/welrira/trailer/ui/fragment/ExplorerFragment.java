@@ -150,7 +150,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                 repository.createService(repository.baseClient, repository.videoApi)
                         .getExplorer(type, currentPage, year)
                         .V(new ExplorerCallback(repository, liveData));
-                liveData.observe(ExplorerFragment.this.J(), ExplorerFragment.this.explorerObserver);
+                liveData.observe(ExplorerFragment.this.getViewLifecycleOwner(), ExplorerFragment.this.explorerObserver);
             }
             
             @Override

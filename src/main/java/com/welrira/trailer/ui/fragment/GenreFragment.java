@@ -35,12 +35,12 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
         b.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), id);
         b.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), name);
         GenreFragment fragment = new GenreFragment();
-        fragment.r0(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
         int id = R.id.load_more_items;
         LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);
@@ -77,8 +77,8 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        this.genreId = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        this.genreName = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        this.genreId = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        this.genreName = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         ((TextView) ((RelativeScrollListBinding) binding).footerView.f).setText(H(R.string.genre_no_result));
         ((RelativeScrollListBinding) binding).loadMoreLayout.setPaginationEnable(true);
         adManager.b();

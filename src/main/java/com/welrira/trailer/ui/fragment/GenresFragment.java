@@ -59,6 +59,6 @@ public class GenresFragment extends ManagedFragment {
         // the request's callback posts the loaded genres into this live data
         androidx.lifecycle.r genres = new androidx.lifecycle.r<>();
         repository.createApi(repository.baseUrl, repository.client).getGenres().V(new GenreCallback(repository, genres));
-        genres.d(J(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
+        genres.d(getViewLifecycleOwner(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
     }
 }

@@ -22,9 +22,9 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.p();
+            Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasFlag = dagger.hilt.android.flags.a.a(super.p());
+            hasFlag = dagger.hilt.android.flags.a.a(super.getContext());
         }
     }
 
@@ -37,8 +37,8 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public void Q(Activity activity) {
-        E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         com.google.android.gms.common.wrappers.a.n(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
@@ -48,21 +48,21 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater X(Bundle bundle) {
-        LayoutInflater layoutInflater = super.X(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public Context p() {
-        if (super.p() == null && !hasFlag) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasFlag) {
             return null;
         }
         ensureContextWrapper();

@@ -22,7 +22,7 @@ public final class PedidoResultObserver implements s<PedidoDetails> {
         if (details.isSuccess()) {
             RequestDetailsFragment detailsFragment = RequestDetailsFragment.newInstance(details);
             detailsFragment.listener = new com.google.android.exoplayer2.analytics.u(searchFragment, details, request);
-            detailsFragment.C0(searchFragment.y(),
+            detailsFragment.show(searchFragment.getParentFragmentManager(),
                     com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         } else if (!TextUtils.isEmpty(details.getMessage())) {
             searchFragment.showCenterAlert(details.getMessage());

@@ -21,7 +21,7 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
 
     @Override
     public void b() {
-        FragmentManager fm = mainFragment.y();
+        FragmentManager fm = mainFragment.getParentFragmentManager();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.g(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),

@@ -19,7 +19,7 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     @Override
     public void b() {
         Fragment fragment = homePageFragment;
-        FragmentManager manager = fragment.y();
+        FragmentManager manager = fragment.getParentFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},

@@ -18,7 +18,7 @@ public class RequestCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final String id = UserUtils.getInstance(this.owner.fragment.m0()).getUser().getId();
+        final String id = UserUtils.getInstance(this.owner.fragment.requireContext()).getUser().getId();
         this.owner.fragment.searchPedido(PedidoRequest.fromPedido(this.pedido, id));
     }
 }

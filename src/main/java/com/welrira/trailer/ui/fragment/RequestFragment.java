@@ -51,7 +51,7 @@ public class RequestFragment extends HiltFragmentBase {
     public final androidx.lifecycle.s<PedidosResponse> pedidosObserver = new PedidosObserver(this);
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_hanking_request, container, false);
         int id = R.id.adaptive_layout_1;
         AdaptiveFrameLayout adaptiveLayout1 = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout_1);
@@ -148,13 +148,13 @@ public class RequestFragment extends HiltFragmentBase {
 
     @Override
     public void setupView(View v, Bundle savedInstanceState) {
-        loadingDialog = new ProgressDialog(k0());
+        loadingDialog = new ProgressDialog(requireActivity());
         setupListeners();
         pedidosAdapter = new RequestAdapter(new com.google.android.exoplayer2.c0(this, 4));
-        androidx.recyclerview.widget.l dividerItemDecoration = new androidx.recyclerview.widget.l(m0(), 1);
+        androidx.recyclerview.widget.l dividerItemDecoration = new androidx.recyclerview.widget.l(requireContext(), 1);
         Drawable drawable = dividerItemDecoration.a;
         if (drawable != null) {
-            int color = androidx.core.content.a.b(m0(), R.color.text_2);
+            int color = androidx.core.content.a.b(requireContext(), R.color.text_2);
             drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
         ((SwipeRefreshBinding) binding).recyclerView.g(dividerItemDecoration);
@@ -190,7 +190,7 @@ public class RequestFragment extends HiltFragmentBase {
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
                 repository.createApi(repository.apiUrl, repository.apiKey).getPedidos(currentPage)
                         .V(new OrdersCallback(repository, liveData));
-                liveData.d(J(), pedidosObserver);
+                liveData.d(getViewLifecycleOwner(), pedidosObserver);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class RequestFragment extends HiltFragmentBase {
 
     public final void searchPedido(PedidoRequest pedido) {
         loadingDialog.show();
-        userViewModel.getByTmdb(pedido.getTmdb(), pedido.getType()).d(J(), new PedidoResultObserver(this, pedido));
+        userViewModel.getByTmdb(pedido.getTmdb(), pedido.getType()).d(getViewLifecycleOwner(), new PedidoResultObserver(this, pedido));
     }
 
     static class PedidosObserver implements androidx.lifecycle.s<PedidosResponse> {

@@ -18,7 +18,7 @@ public class RequestItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final String id = UserUtils.getInstance(owner.fragment.m0()).getUser().getId();
+        final String id = UserUtils.getInstance(owner.fragment.requireContext()).getUser().getId();
         owner.fragment.searchPedido(PedidoRequest.fromPedido(this.pedido, id));
     }
 }

@@ -24,7 +24,7 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
         repository.getApiService(repository.baseUrl, repository.httpClient)
                 .searchMulti(firstArg, secondArg)
                 .V(new VideosCallback2(repository, liveData));
-        liveData.d(fragment.J(), fragment.videosObserver);
+        liveData.d(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class SearchClickListener implements View.OnClickListener {
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), this.query);
         bundle.putBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), true);
         searchFragment.startActivityWithExtras(bundle, SearchActivity.class);
-        InputMethodManager imm = (InputMethodManager) searchFragment.m0()
+        InputMethodManager imm = (InputMethodManager) searchFragment.requireContext()
                 .getSystemService(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         imm.hideSoftInputFromWindow(((FragmentRequestBinding) searchFragment.binding).searchEditText.getWindowToken(), 0);
         ((FragmentRequestBinding) searchFragment.binding).searchEditText.setText("");
-        searchDialog.y0(false, false);
+        searchDialog.dismiss();
     }
 }

@@ -31,7 +31,7 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), firstArg);
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), secondArg);
         SearchFragment fragment = new SearchFragment();
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -61,8 +61,8 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        firstArg = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        secondArg = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        firstArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        secondArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 
         ((TextView) ((RecyclerListBinding) binding).notFoundView.f).setText(H(R.string.search_no_result));
 

@@ -20,18 +20,18 @@ public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.inter
 
     @Override
     public void b() {
-        String uid = UserUtils.getInstance(fragment.m0()).getUser().getId();
+        String uid = UserUtils.getInstance(fragment.requireContext()).getUser().getId();
 
         if (TextUtils.isEmpty(uid)) {
             String message = fragment.H(R.string.message_login);
-            ToastUtils.showCenterAlert(fragment.m0(), message);
+            ToastUtils.showCenterAlert(fragment.requireContext(), message);
         } else {
 
             PedidoRequest pedidoRequest = PedidoRequest.fromTmdb(tmdb, fragment.mediaType, uid);
 
             fragment.loadingDialog.show();
             fragment.userViewModel.findRequest(pedidoRequest.getTmdb(), pedidoRequest.getType())
-                    .d(fragment.J(), new com.applovin.exoplayer2.a.f0(fragment, pedidoRequest, 2));
+                    .d(fragment.getViewLifecycleOwner(), new com.applovin.exoplayer2.a.f0(fragment, pedidoRequest, 2));
         }
     }
 

@@ -83,10 +83,10 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 
 	@Override
 	public void setupView(final View view, final Bundle savedInstanceState) {
-		loadingDialog = new ProgressDialog(k0());
-		mediaId = l0()
+		loadingDialog = new ProgressDialog(requireActivity());
+		mediaId = requireArguments()
 			.getString(b.j(new byte[] {}, new byte[] {}));
-		mediaType = l0()
+		mediaType = requireArguments()
 			.getString(b.j(new byte[] {}, new byte[] {}));
 		((TextView) ((SecondaryListBinding) binding).notFoundView.f)
 			.setText(H(R.string.search_no_result));

@@ -74,18 +74,18 @@ public class ImageUtils {
                         }
                         retriever.h.clear();
                         if (fragment != null) {
-                            Objects.requireNonNull(fragment.p(),
+                            Objects.requireNonNull(fragment.getContext(),
                                     "You cannot start a load on a fragment before it is attached or after it is destroyed");
                             if (l.h()) {
-                                requestManager = retriever.f(fragment.p().getApplicationContext());
+                                requestManager = retriever.f(fragment.getContext().getApplicationContext());
                             } else {
-                                if (fragment.m() != null) {
-                                    retriever.k.b(fragment.m());
+                                if (fragment.getActivity() != null) {
+                                    retriever.k.b(fragment.getActivity());
                                 }
-                                FragmentManager manager = fragment.o();
-                                Context fragmentContext = fragment.p();
+                                FragmentManager manager = fragment.getChildFragmentManager();
+                                Context fragmentContext = fragment.getContext();
                                 com.bumptech.glide.b glide = com.bumptech.glide.b.a(fragmentContext.getApplicationContext());
-                                requestManager = retriever.l_3.a(fragmentContext, glide, fragment.O, manager, fragment.O());
+                                requestManager = retriever.l_3.a(fragmentContext, glide, fragment.getLifecycle(), manager, fragment.isVisible());
                             }
                         } else {
                             requestManager = retriever.g(fragmentActivity);

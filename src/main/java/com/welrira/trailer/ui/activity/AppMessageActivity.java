@@ -97,20 +97,19 @@ public class AppMessageActivity extends HiltAppMessageActivity {
     setupToolbar(((AppMessageBinding) binding).toolbar, message.isCancelable());
     setTitle(message.getTitle());
 
-    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a.a_2 builder =
-        new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a.a_2();
-    builder.a("controls", 0);
-    builder.a("", 0);
-    builder.a("iv_load_policy", 1);
-    builder.a("cc_load_policy", 1);
-    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a playerOptions = builder.b();
+    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder builder =
+        new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder();
+    builder.controls(0);
+    builder.ivLoadPolicy(1);
+    builder.ccLoadPolicy(1);
+    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions playerOptions = builder.build();
 
     getLifecycle().addObserver(((AppMessageBinding) binding).youtubePlayerView);
 
     ((AppMessageBinding) binding).youtubePlayerView.setVisibility(TextUtils.isEmpty(message.getYoutubeId())
         ? View.GONE : View.VISIBLE);
     ((AppMessageBinding) binding).youtubePlayerView.setEnableAutomaticInitialization(false);
-    ((AppMessageBinding) binding).youtubePlayerView.e(new AppMessageYoutubePlayerListener(this), true,
+    ((AppMessageBinding) binding).youtubePlayerView.initialize(new AppMessageYoutubePlayerListener(this), true,
         playerOptions);
 
     ((AppMessageBinding) binding).updateButton.setOnClickListener(new SwitchClickListener(this, 0));

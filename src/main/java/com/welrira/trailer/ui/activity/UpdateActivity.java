@@ -226,17 +226,16 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
         request.h(1);
         request.f(2);
 
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a.a optionsBuilder =
-                new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a.a();
-        optionsBuilder.a("controls", 0);
-        optionsBuilder.a("", 0);
-        optionsBuilder.a("iv_load_policy", 1);
-        optionsBuilder.a("cc_load_policy", 1);
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a playerOptions = optionsBuilder.b();
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder optionsBuilder =
+                new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder();
+        optionsBuilder.controls(0);
+        optionsBuilder.ivLoadPolicy(1);
+        optionsBuilder.ccLoadPolicy(1);
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions playerOptions = optionsBuilder.build();
 
         getLifecycle().addObserver(binding.youtubePlayerView);
         binding.youtubePlayerView.setEnableAutomaticInitialization(false);
-        binding.youtubePlayerView.e(new UpdateYoutubeListener(this), true, playerOptions);
+        binding.youtubePlayerView.initialize(new UpdateYoutubeListener(this), true, playerOptions);
         binding.btnUpdate.setOnClickListener(new UpdateClickListener(this));
         binding.btnViewVideo.setOnClickListener(new NavigationClickListener(this, 1));
     }

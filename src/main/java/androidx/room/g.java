@@ -129,7 +129,7 @@ public final class g
 
     @Override
     public void onInitialized(AudienceNetworkAds.InitResult result) {
-        ((br.zenvofen.androidutils.ads.banner.f) d).a();
+        ((br.zenvofen.androidutils.ads.banner.FacebookBannerAd) d).createAdView();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class i0 implements
 
     @Override
     public void onInitialized(AudienceNetworkAds.InitResult result) {
-        ((br.zenvofen.androidutils.ads.intertitial.f) d).c();
+        ((br.zenvofen.androidutils.ads.intertitial.FacebookInterstitial) d).requestAd();
     }
 
     @Override

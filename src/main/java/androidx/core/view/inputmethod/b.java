@@ -77,7 +77,7 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, s
 
     @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        ((br.zenvofen.androidutils.ads.intertitial.e) this.d).c();
+        ((br.zenvofen.androidutils.ads.intertitial.AppLovinInterstitial) this.d).requestAd();
     }
 
     @Override // com.applovin.exoplayer2.l.p.a

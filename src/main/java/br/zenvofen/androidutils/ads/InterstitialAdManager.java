@@ -33,7 +33,7 @@ public class InterstitialAdManager {
     }
 
     public void showAd(InterstitialCallback callback) {
-        interstitialAd.setCallback(callback);
+        interstitialAd.setListener2(callback);
 
         if (config.limitTracking) {
             boolean show = random.nextInt(config.retryCount) % 2 == 0;
@@ -50,6 +50,14 @@ public class InterstitialAdManager {
                 callback.onAdClosed();
             }
         }
+    }
+
+    public void a(InterstitialCallback callback) {
+        showAd(callback);
+    }
+
+    public void b() {
+        startCooldown();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class p0 implements p.a, o.a, s {
                     list.add(video);
                 }
             }
-            ((DetailHeaderBinding) activity.binding).castBinding.recyclerView.setAdapter(new VideoAdapter2(list, true, new br.zenvofen.androidutils.ads.banner.c(activity, 3)));
+            ((DetailHeaderBinding) activity.binding).castBinding.recyclerView.setAdapter(new VideoAdapter2(list, true, new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(activity, 3)));
             ((DetailHeaderBinding) activity.binding).castBinding.title.setText(activity.getString(R.string.related));
             ((DetailHeaderBinding) activity.binding).castBinding.viewMore.setOnClickListener(new DetailsRelatedClickListener(activity, generic));
             return;

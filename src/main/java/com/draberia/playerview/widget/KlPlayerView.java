@@ -95,11 +95,11 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         public void D(int state) {
             // 2 = buffering, 3 = ready
             if (state == 2) {
-                controls.playbackControls.setVisibility(INVISIBLE);
-                overlay.loadingLayout.setVisibility(VISIBLE);
+                controls.playAndPauseLayout.setVisibility(INVISIBLE);
+                binding.loadingLayout.setVisibility(VISIBLE);
             } else if (state == 3) {
-                overlay.loadingLayout.setVisibility(GONE);
-                controls.playbackControls.setVisibility(VISIBLE);
+                binding.loadingLayout.setVisibility(GONE);
+                controls.playAndPauseLayout.setVisibility(VISIBLE);
             }
         }
 
@@ -110,32 +110,32 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                     playerView.getSubtitleView().setVisibility(GONE);
                 }
                 if (!cueGroup.isEmpty()) {
-                    controls.subtitleText.setText(cueGroup.get(0).c);
-                    controls.fullscreenSubtitleText.setText(cueGroup.get(0).c);
-                    overlay.subtitleText.setText(cueGroup.get(0).c);
+                    controls.subTopProgressText.setText(cueGroup.get(0).c);
+                    controls.subTopUnlockText.setText(cueGroup.get(0).c);
+                    binding.textSubLayout.setText(cueGroup.get(0).c);
                 } else {
-                    controls.subtitleText.setText(null);
-                    controls.fullscreenSubtitleText.setText(null);
-                    overlay.subtitleText.setText(null);
+                    controls.subTopProgressText.setText(null);
+                    controls.subTopUnlockText.setText(null);
+                    binding.textSubLayout.setText(null);
                 }
             } catch (Exception e) {
-                controls.subtitleText.setText(null);
-                controls.fullscreenSubtitleText.setText(null);
-                overlay.subtitleText.setText(null);
+                controls.subTopProgressText.setText(null);
+                controls.subTopUnlockText.setText(null);
+                binding.textSubLayout.setText(null);
             }
         }
 
         @Override
         public void s(a1 error) {
-            overlay.errorLayout.setVisibility(VISIBLE);
+            binding.errorLayout.setVisibility(VISIBLE);
             if (callback != null) {
-                View errorView = overlay.errorLayout;
+                View errorView = binding.errorLayout;
                 PlayerEventListener listener = (PlayerEventListener) callback;
-                listener.activity.errorView = errorView;
+                listener.activity.loadingView = errorView;
                 errorView.setVisibility(GONE);
                 ExoPlayerActivity activity = listener.activity;
-                if (!activity.retryDisabled) {
-                    activity.handler.postDelayed(activity.retryRunnable, activity.retryDelay);
+                if (!activity.isExiting) {
+                    activity.retryHandler.postDelayed(activity.retryRunnable, activity.retryDelayMs);
                 }
             }
         }
@@ -277,16 +277,16 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
 
         View.OnClickListener controlsClickListener = new ControlsClickListener(this);
-        controls.speedButton.setOnClickListener(controlsClickListener);
-        controls.fullscreenButton.setOnClickListener(controlsClickListener);
-        controls.nextButton.setOnClickListener(controlsClickListener);
+        controls.speedText.setOnClickListener(controlsClickListener);
+        controls.lockscreenText.setOnClickListener(controlsClickListener);
+        controls.nextVideoText.setOnClickListener(controlsClickListener);
         controls.backButton.setOnClickListener(controlsClickListener);
-        controls.resizeButton.setOnClickListener(controlsClickListener);
-        controls.exitFullscreenButton.setOnClickListener(controlsClickListener);
+        controls.fullscreenButton.setOnClickListener(controlsClickListener);
+        controls.unlockButton.setOnClickListener(controlsClickListener);
         controls.rewindButton.setOnClickListener(controlsClickListener);
-        controls.forwardButton.setOnClickListener(controlsClickListener);
-        controls.pipButton.setOnClickListener(controlsClickListener);
-        controls.moreButton.setOnClickListener(controlsClickListener);
+        controls.fastForwardButton.setOnClickListener(controlsClickListener);
+        controls.pipLayout.setOnClickListener(controlsClickListener);
+        controls.castText.setOnClickListener(controlsClickListener);
 
         setVideoSpeed(videoSpeed);
         setResizeMode(resizeMode);
@@ -301,11 +301,11 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public final void updateFullscreenButtons(boolean fullscreen) {
-        this.controls.controlsLayout.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.exitFullscreenButton.setVisibility(fullscreen ? VISIBLE : GONE);
-        this.controls.subtitleText.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.fullscreenSubtitleText.setVisibility(fullscreen ? VISIBLE : GONE);
-        View buttonToShow = fullscreen ? controls.controlsLayout : controls.resizeButton;
+        this.controls.controlsContainer.setVisibility(fullscreen ? GONE : VISIBLE);
+        this.controls.unlockButton.setVisibility(fullscreen ? VISIBLE : GONE);
+        this.controls.subTopProgressText.setVisibility(fullscreen ? GONE : VISIBLE);
+        this.controls.subTopUnlockText.setVisibility(fullscreen ? VISIBLE : GONE);
+        View buttonToShow = fullscreen ? controls.controlsContainer : controls.fullscreenButton;
         buttonToShow.animate().alpha(1.0F).setDuration(150L).start();
     }
 
@@ -476,10 +476,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void handleClick(View view) {
-        if (view.getId() == controls.nextButton.getId() && callback != null) {
+        if (view.getId() == controls.nextVideoText.getId() && callback != null) {
             ExoPlayerActivity activity = ((PlayerEventListener) callback).activity;
-            OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, activity.mediaId, activity.mediaTitle,
-                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.mediaData);
+            OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, activity.videoId, activity.videoSubtitle,
+                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.videoTitle);
             dialog.onActionListener = new com.google.android.exoplayer2.d0(activity, 1);
             FragmentManager manager = activity.q();
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
@@ -488,13 +488,13 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             transaction.e();
         }
 
-        if (view.getId() == controls.fullscreenButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.lockscreenText.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
 
-        if (view.getId() == controls.exitFullscreenButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.unlockButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
 
-        if (view.getId() == controls.resizeButton.getId()) {
+        if (view.getId() == controls.fullscreenButton.getId()) {
             zoomMode = !zoomMode;
-            controls.resizeButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
+            controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
             playerView.setResizeMode(zoomMode ? 3 : 0);
         }
 
@@ -506,7 +506,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             }
         }
 
-        if (view.getId() == controls.forwardButton.getId()) {
+        if (view.getId() == controls.fastForwardButton.getId()) {
             ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() + seekIncrementMs);
         }
 
@@ -517,7 +517,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             if (callback != null) ((PlayerEventListener) callback).activity.onBackPressed();
         }
 
-        if (view.getId() == controls.speedButton.getId()) {
+        if (view.getId() == controls.speedText.getId()) {
             if (videoSpeed == 2) {
                 videoSpeed = 1;
             } else if (videoSpeed == 1.75) {
@@ -532,11 +532,11 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             setVideoSpeed(videoSpeed);
         }
 
-        if (view.getId() == controls.pipButton.getId()) {
+        if (view.getId() == controls.pipLayout.getId()) {
             wasPlaying = ((m1) player).j();
             if (callback != null) {
                 ExoPlayerActivity activity = ((PlayerEventListener) callback).activity;
-                if (activity.hasPipPermission()) {
+                if (activity.isPipAllowed()) {
                     activity.enterPipMode();
                 } else {
                     try {
@@ -554,6 +554,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
 
         view.animate().alpha(0.4F).withEndAction(new androidx.activity.d(view, 1)).setDuration(150L).start();
+    }
+
+    public void stopPlayer() {
+        if (player != null) ((m1) player).x(false);
     }
 
     public void savePosition() {
@@ -616,15 +620,15 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setActionButtonsEnabled(boolean enabled) {
         if (!enabled) {
-            controls.speedButton.setVisibility(GONE);
-            controls.fullscreenButton.setVisibility(GONE);
-            controls.nextButton.setVisibility(GONE);
+            controls.speedText.setVisibility(GONE);
+            controls.lockscreenText.setVisibility(GONE);
+            controls.nextVideoText.setVisibility(GONE);
         }
     }
 
     public void setBrightnessEnabled(boolean enabled) {
         controls.brightnessSeekBar.setVisibility(enabled ? VISIBLE : GONE);
-        controls.brightnessIcon.setVisibility(enabled ? VISIBLE : GONE);
+        controls.brightnessButton.setVisibility(enabled ? VISIBLE : GONE);
     }
 
     public void setDataSource(String url) {
@@ -786,8 +790,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             });
 
             if (showLockButton) {
-                if (preferencesKey != null && positionStore.get(preferencesKey) != null) {
-                    PositionStore.SavedPosition savedPosition = positionStore.get(preferencesKey);
+                if (preferencesKey != null && positionStore.find(preferencesKey) != null) {
+                    PositionStore.SavedPosition savedPosition = positionStore.find(preferencesKey);
                     ((com.google.android.exoplayer2.e) player).a0(savedPosition.position);
                 }
             }
@@ -805,7 +809,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
             });
 
-            overlay.errorLayout.setVisibility(GONE);
+            binding.errorLayout.setVisibility(GONE);
 
             MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(getContext(), getContext().getPackageName());
             com.google.android.exoplayer2.ext.mediasession.a mediaSessionConnector =
@@ -834,22 +838,22 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setDefaultColor(int color) {
         int traceColor = Color.argb(40, Color.red(color), Color.green(color), Color.blue(color));
-        controls.timeBar.setBufferedColor(traceColor);
-        controls.timeBar.setScrubberColor(color);
-        controls.timeBar.setPlayedColor(color);
+        controls.progressBar.setBufferedColor(traceColor);
+        controls.progressBar.setScrubberColor(color);
+        controls.progressBar.setPlayedColor(color);
         controls.brightnessSeekBar.setProgressColor(color);
         controls.volumeSeekBar.setProgressColor(color);
-        overlay.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        binding.progressBar.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     public void setErrorMessage(String message) {
-        overlay.errorMessage.setText(message);
+        binding.errorMessage.setText(message);
     }
 
     public void setErrorView(View view) {
         if (view != null) {
-            overlay.errorLayout.removeAllViews();
-            overlay.errorLayout.addView(view, -1, -1);
+            binding.errorLayout.removeAllViews();
+            binding.errorLayout.addView(view, -1, -1);
         }
     }
 
@@ -863,14 +867,14 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setLoadingView(View view) {
         if (view != null) {
-            overlay.loadingLayout.removeAllViews();
-            overlay.loadingLayout.addView(view);
+            binding.loadingLayout.removeAllViews();
+            binding.loadingLayout.addView(view);
         }
     }
 
     public void setNextVideoEnabled(boolean enabled) {
-        controls.nextButton.setAlpha(enabled ? (float) 1 : (float) 0.5);
-        controls.nextButton.setEnabled(enabled);
+        controls.nextVideoText.setAlpha(enabled ? (float) 1 : (float) 0.5);
+        controls.nextVideoText.setEnabled(enabled);
     }
 
     public void setPlayerCallback(PlayerCallback callback) {
@@ -889,28 +893,28 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         if (player != null) {
             playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? 0 : 3);
             zoomMode = resizeMode.equals(ResizeMode.ZOOM);
-            controls.resizeButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
+            controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
         }
     }
 
     public void setSubtitleBackgroundDrawable(Drawable drawable) {
-        overlay.subtitleText.setBackground(drawable);
-        controls.subtitleText.setBackground(drawable);
-        controls.fullscreenSubtitleText.setBackground(drawable);
+        binding.textSubLayout.setBackground(drawable);
+        controls.subTopProgressText.setBackground(drawable);
+        controls.subTopUnlockText.setBackground(drawable);
     }
 
     public void setSubtitleColor(int color) {
-        overlay.subtitleText.setTextColor(color);
-        controls.subtitleText.setTextColor(color);
-        controls.fullscreenSubtitleText.setTextColor(color);
+        binding.textSubLayout.setTextColor(color);
+        controls.subTopProgressText.setTextColor(color);
+        controls.subTopUnlockText.setTextColor(color);
     }
 
     public void setSubtitleHeader(String text) {
         if (TextUtils.isEmpty(text)) {
-            controls.subtitleHeader.setVisibility(GONE);
+            controls.subtitleText.setVisibility(GONE);
         } else {
-            controls.subtitleHeader.setVisibility(VISIBLE);
-            controls.subtitleHeader.setText(text);
+            controls.subtitleText.setVisibility(VISIBLE);
+            controls.subtitleText.setText(text);
         }
     }
 
@@ -920,10 +924,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setTitleHeader(String text) {
         if (TextUtils.isEmpty(text)) {
-            controls.titleHeader.setVisibility(GONE);
+            controls.titleText.setVisibility(GONE);
         } else {
-            controls.titleHeader.setVisibility(VISIBLE);
-            controls.titleHeader.setText(text);
+            controls.titleText.setVisibility(VISIBLE);
+            controls.titleText.setText(text);
         }
     }
 
@@ -934,7 +938,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public void setVideoSpeed(float speed) {
         if (speed >= 1 && speed <= 2) {
             videoSpeed = speed;
-            controls.speedButton.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
+            controls.speedText.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
 
             if (player != null) {
                 com.google.android.exoplayer2.c1 params = new com.google.android.exoplayer2.c1(speed, 1.0F);
@@ -947,15 +951,15 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setVolumeEnabled(boolean enabled) {
         controls.volumeSeekBar.setVisibility(enabled ? VISIBLE : GONE);
-        controls.volumeIcon.setVisibility(enabled ? VISIBLE : GONE);
+        controls.volumeButton.setVisibility(enabled ? VISIBLE : GONE);
     }
 
     public void settSubtitleSize(float size) {
         float finalSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
         // finalSize is already in pixels
-        overlay.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
-        controls.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
-        controls.fullscreenSubtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+        binding.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+        controls.subTopProgressText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
+        controls.subTopUnlockText.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);
     }
 
     public interface PlayerCallback {

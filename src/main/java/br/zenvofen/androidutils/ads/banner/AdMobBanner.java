@@ -48,7 +48,7 @@ public final class AdMobBanner implements AdsBannerView.BannerAd {
         }
         com.google.android.gms.ads.i adView = new com.google.android.gms.ads.g(context);
         adView.setAdSize(com.google.android.gms.ads.f.h);
-        adView.setAdUnitId((String) config.extra.b);
+        adView.setAdUnitId((String) config.extra.first);
         com.google.android.gms.ads.e.a builder = new com.google.android.gms.ads.e.a();
         com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.e(builder);
         adView.setAdListener(new com.google.android.gms.ads.c() {

@@ -47,7 +47,7 @@ public final class AppLovinBanner implements AdsBannerView.BannerAd {
     public final void addMaxBanner() {
         container.removeAllViews();
 
-        final String id = (String) config.triple.a;
+        final String id = (String) config.triple.first;
 
         MaxAdView adView = new MaxAdView(id, activity);
         int deviceHeight = activity.getResources().getDimensionPixelSize(R.dimen.ads_height);

@@ -72,7 +72,7 @@ public class AdMobInterstitial implements InterstitialProvider {
     public final void requestAd() {
         com.google.android.gms.ads.e.a builder = new com.google.android.gms.ads.e.a();
         com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.e(builder);
-        com.google.android.gms.ads.interstitial.a.a(activity, (String) config.extra.interstitialUnitId, adRequest, new com.google.android.gms.ads.interstitial.b() {
+        com.google.android.gms.ads.interstitial.a.a(activity, (String) config.extra.second, adRequest, new com.google.android.gms.ads.interstitial.b() {
             @Override
             public void p(com.google.android.gms.ads.j loadAdError) {
                 // A failed load leaves no ad, and no new request starts from here.

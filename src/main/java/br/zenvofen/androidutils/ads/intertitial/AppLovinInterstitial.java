@@ -49,7 +49,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
     }
 
     public final void requestAd() {
-        appLovinAd = new MaxInterstitialAd((String) config.triple.interstitialUnitId, activity);
+        appLovinAd = new MaxInterstitialAd((String) config.triple.second, activity);
         appLovinAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {

@@ -57,7 +57,7 @@ public class FacebookInterstitial implements InterstitialProvider {
     }
 
     public final void requestAd() {
-        interstitialAd = new InterstitialAd(context, (String) config.callbackHandler.interstitialPlacementId);
+        interstitialAd = new InterstitialAd(context, (String) config.callbackHandler.data);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

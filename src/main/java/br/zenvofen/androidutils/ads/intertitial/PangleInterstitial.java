@@ -52,7 +52,7 @@ public class PangleInterstitial implements InterstitialProvider {
                     // until the new load arrives.
                     interstitialAd = null;
                     PAGInterstitialRequest request = new PAGInterstitialRequest();
-                    PAGInterstitialAd.loadAd(config.adIds.interstitialSlotId, request, new PangleLoadListener(PangleInterstitial.this));
+                    PAGInterstitialAd.loadAd(config.adIds.key, request, new PangleLoadListener(PangleInterstitial.this));
                 }
             });
             interstitialAd.show(activity);
@@ -90,7 +90,7 @@ public class PangleInterstitial implements InterstitialProvider {
                 @Override
                 public void success() {
                     PAGInterstitialRequest request = new PAGInterstitialRequest();
-                    PAGInterstitialAd.loadAd(config.adIds.interstitialSlotId, request, new PangleLoadListener(PangleInterstitial.this));
+                    PAGInterstitialAd.loadAd(config.adIds.key, request, new PangleLoadListener(PangleInterstitial.this));
                 }
 
                 @Override
@@ -100,7 +100,7 @@ public class PangleInterstitial implements InterstitialProvider {
             });
         } else {
             PAGInterstitialRequest request = new PAGInterstitialRequest();
-            PAGInterstitialAd.loadAd(config.adIds.interstitialSlotId, request, new PangleLoadListener(PangleInterstitial.this));
+            PAGInterstitialAd.loadAd(config.adIds.key, request, new PangleLoadListener(PangleInterstitial.this));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 
 public class AdActivity extends HiltBaseActivity {
 
-  public br.zenvofen.androidutils.ads.a interstitialAd;
+  public br.zenvofen.androidutils.ads.InterstitialAdManager interstitialAd;
   public static final int DEFAULT_INDEX = 0;
 
   @Override

@@ -28,7 +28,7 @@ import java.util.List;
 public class ChannelsActivity extends ChannelsActivityBase {
 
   public static final int DEFAULT_INDEX = 0;
-  public br.zenvofen.androidutils.ads.a interstitialAd;
+  public br.zenvofen.androidutils.ads.InterstitialAdManager interstitialAd;
   public VideoViewModel viewModel;
   public androidx.lifecycle.s<ChannelResponse> channelsLiveData;
   public int currentPage = 1;

@@ -47,8 +47,8 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
 public class DetailsActivity extends DetailsActivityBase {
     public static final int DEFAULT_FLAG = 0;
-    public br.zenvofen.androidutils.ads.a adsController;
-    public br.zenvofen.androidutils.ads.entities.b adsEntity;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsController;
+    public br.zenvofen.androidutils.ads.entities.AdsConfig adsEntity;
     public RecentsViewModel recentsViewModel;
     public HomePageViewModel homePageViewModel;
     public MenuItem favoriteMenuItem, myListMenuItem;

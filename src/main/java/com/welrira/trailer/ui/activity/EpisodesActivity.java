@@ -60,7 +60,7 @@ public class EpisodesActivity extends EpisodesActivityBase {
 
     // Runs the episode action once the interstitial ad flow has finished
     public static void performEpisodeAction(EpisodesActivity activity, ActionType type, Episode episode) {
-        activity.adManager.showInterstitial(new EpisodeActionCallback(activity, episode, type));
+        activity.adManager.showAd(new EpisodeActionCallback(activity, episode, type));
     }
 
     @Override

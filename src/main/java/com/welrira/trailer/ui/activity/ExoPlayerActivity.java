@@ -129,6 +129,15 @@ public class ExoPlayerActivity extends InjectableActivity {
         return isRestricted;
     }
 
+    public final void releasePlayer() {
+        KlPlayerView klPlayerView = ((PlayerBinding) binding).playerView;
+        if (klPlayerView.player != null) {
+            klPlayerView.savePosition();
+            ((com.google.android.exoplayer2.m1) klPlayerView.player).h0();
+            klPlayerView.player = null;
+        }
+    }
+
     public final void enterPipMode() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (configUtils.getConfig().isPipEnabled() && pipBuilder != null) {
@@ -162,8 +171,8 @@ public class ExoPlayerActivity extends InjectableActivity {
             com.google.android.exoplayer2.p player = klPlayerView.player;
             if (player != null) {
                 // Remember the playback position before pausing
-                if (klPlayerView.preferencesEnabled && klPlayerView.preferencesKey != null) {
-                    klPlayerView.positionStore.save(new PositionStore.Position(((com.google.android.exoplayer2.m1) player)
+                if (klPlayerView.showLockButton && klPlayerView.preferencesKey != null) {
+                    klPlayerView.positionStore.save(new PositionStore.SavedPosition(((com.google.android.exoplayer2.m1) player)
                             .getCurrentPosition(), ((com.google.android.exoplayer2.m1) klPlayerView.player).getDuration()), klPlayerView.preferencesKey);
                 }
                 ((com.google.android.exoplayer2.m1) klPlayerView.player).x(false);
@@ -270,7 +279,7 @@ public class ExoPlayerActivity extends InjectableActivity {
                         registerReceiver(new PlayerCloseReceiver(this),
                                 new IntentFilter(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                     } else {
-                        ((PlayerBinding) binding).playerView.controls.pipButton.setVisibility(View.GONE);
+                        ((PlayerBinding) binding).playerView.controls.pipLayout.setVisibility(View.GONE);
                     }
 
                     boolean nextEnabled = !episodesUtils.isLastEpisode();

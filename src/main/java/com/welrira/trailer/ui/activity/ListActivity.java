@@ -53,9 +53,9 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     public Observer<List<Recent>> recents;
     public Observer<List<Video>> videos;
     public int currentPage = 1;
-    public br.zenvofen.androidutils.ads.entities.b adsEntity;
+    public br.zenvofen.androidutils.ads.entities.AdsConfig adsEntity;
 
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsManager;
 
     @Override
     public ViewBinding createBinding() {

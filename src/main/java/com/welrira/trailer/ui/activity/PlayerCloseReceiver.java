@@ -24,7 +24,7 @@ public class PlayerCloseReceiver extends BroadcastReceiver {
             try {
                 com.google.android.exoplayer2.p player = playerView.player;
                 if (player != null) {
-                    playerView.playerCallback = null;
+                    playerView.callback = null;
                     ((com.google.android.exoplayer2.m1) player).h0();
                 }
             } catch (Exception e) {

@@ -57,7 +57,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), nextEpisodeId);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), url);
             playerActivity.releasePlayer();
-            playerActivity.openActivity(data, AdActivity.class, true);
+            playerActivity.startActivityAndFinish(data, AdActivity.class, true);
 
         } else if(holder.mode.getPackageName().equals(holder.optionsDialog.m0().getPackageName())) {
             Bundle data = new Bundle();

@@ -52,7 +52,7 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
 
     public ProgressDialog loginDialog;
 
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsManager;
 
     public ConfigUtils configUtils;
 

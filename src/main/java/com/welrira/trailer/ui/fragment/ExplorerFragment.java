@@ -42,7 +42,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     
     // Objects
     public VideoViewModel videoViewModel;
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsManager;
     
     // Observers
     public Observer<ExplorerResponse> explorerObserver;

@@ -12,6 +12,6 @@ public final class GenericItemClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(Object item, int index) {
-        fragment.adsManager.show(new GenericListAdAction(fragment,(Generic) item));
+        fragment.adsManager.showAd(new GenericListAdAction(fragment,(Generic) item));
     }
 }

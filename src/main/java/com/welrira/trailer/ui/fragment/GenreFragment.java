@@ -25,7 +25,7 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
     public String genreId;
     public String genreName;
     public int page = 1;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
     public VideoViewModel videoViewModel;
 
     public final androidx.lifecycle.s<VideosResponse> videosObserver = new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(this, 3);

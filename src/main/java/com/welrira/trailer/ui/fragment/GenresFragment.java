@@ -20,7 +20,7 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 public class GenresFragment extends ManagedFragment {
 
     public VideoViewModel videoViewModel;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

@@ -45,7 +45,7 @@ public class RequestFragment extends HiltFragmentBase {
     public ProgressDialog loadingDialog;
     public RequestAdapter pedidosAdapter;
     public boolean refreshing = false;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
     public UserViewModel userViewModel;
 
     public final androidx.lifecycle.s<PedidosResponse> pedidosObserver = new PedidosObserver(this);

@@ -22,7 +22,7 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickListener {
 
     public VideoViewModel viewModel;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
     public String firstArg;
     public String secondArg;
 

@@ -30,9 +30,9 @@ import java.util.Objects;
 public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 	public static final int DEFAULT_FLAG = 0;
 	public final Observer<TmdbResponse> responseObserver =
-		new br.zenvofen.androidutils.ads.banner.c(this, 2);
+		new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(this, 2);
 	public UserViewModel userViewModel;
-	public br.zenvofen.androidutils.ads.a adManager;
+	public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
 	public ProgressDialog loadingDialog;
 
 	public String mediaId;

@@ -106,7 +106,7 @@ public final class i0 implements
                     VideoViewModel model = activity.videoViewModel;
                     String tmdb = activity.video.getTmdb();
                     String contentType = activity.contentType;
-                    model.repository.getEpisodes(tmdb, contentType, seasonNumber, 1).d(activity, activity.episodesObserver);
+                    model.repository.loadEpisodes(tmdb, contentType, seasonNumber, 1).d(activity, activity.episodesObserver);
                     activity.seasonPrefs.setSeasonCurrent(activity.video.getId(), position);
                     activity.currentSeason = position;
                     activity.loadingDialog.show();

@@ -359,7 +359,7 @@ public final class TrailerAppComponent extends SingletonComponentBase {
             builder.h = true;
             RecentsDatabase.instance = (RecentsDatabase) builder.b();
           }
-          RecentDao dao = RecentsDatabase.instance.recentDao();
+          RecentDao dao = RecentsDatabase.instance.recentsDao();
           Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
           return (T) dao;
         }

@@ -8,7 +8,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface TmdbApi {
-    @GET("")
+    @GET("search/{type}")
     Call<TmdbResponse> search(
             @Path("type") String type,
             @Query("query") String query,

@@ -35,7 +35,7 @@ public class ContentRepository extends androidx.activity.result.b {
 
     public r<EpisodeResponse> loadEpisodes(String season, String id, int beginIndex, int endIndex) {
         final r<EpisodeResponse> liveData = new r<>();
-        t(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).V(new d<String>() {
+        getApiService(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).enqueue(new d<String>() {
             @Override
             public void b(b<String> call, Throwable throwable) {
                 liveData.j(new EpisodeResponse(false, throwable.getMessage()));

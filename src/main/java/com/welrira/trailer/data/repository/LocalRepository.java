@@ -4,10 +4,10 @@ import com.welrira.trailer.data.db.RecentDao;
 
 public class LocalRepository
 {
-    public final RecentDao dao;
+    public final RecentDao recentsDao;
 
     public LocalRepository(RecentDao dao)
     {
-        this.dao = dao;
+        this.recentsDao = dao;
     }
 }

@@ -31,7 +31,7 @@ public class ReportRepository extends b
 
     public void submitReport(String tmdb, String usersOnline, String postsOnline)
     {
-        t(api, config).reportUsersOnline(tmdb, config.getUserIP(), usersOnline, postsOnline).enqueue(new Callback<String>() {
+        getApiService(api, config).reportUsersOnline(tmdb, config.getUserIP(), usersOnline, postsOnline).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 

@@ -163,9 +163,9 @@ public class ChannelsActivity extends ChannelsActivityBase {
         // Request the current page and deliver the result to the channel observer
         ContentRepository repository = viewModel.repository;
         androidx.lifecycle.r result = new androidx.lifecycle.r<>();
-        repository.createApi(repository.baseUrl, repository.httpClient)
+        repository.getApiService(repository.apiService, repository.config)
             .getChannels(categoryId, searchKeyword, currentPage)
-            .V(new ChannelCallback(repository, result));
+            .enqueue(new ChannelCallback(repository, result));
         result.d(ChannelsActivity.this, channelsLiveData);
       }
       @Override

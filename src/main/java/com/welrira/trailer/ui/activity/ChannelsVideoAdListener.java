@@ -14,7 +14,7 @@ public class ChannelsVideoAdListener implements br.zenvofen.androidutils.ads.int
 
     @Override
     public void b() {
-        activity.viewModel.getVideo(video.getTmdb()).observe(
+        activity.viewModel.getTmdbDetails(video.getTmdb()).observe(
                 activity,
                 new com.applovin.exoplayer2.a.a0(this, video)
         );

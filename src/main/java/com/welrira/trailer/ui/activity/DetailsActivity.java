@@ -30,7 +30,7 @@ import com.welrira.trailer.R;
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.VideoDetailCallback;
-import com.welrira.trailer.data.repository.VideoRepository;
+import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.response.EpisodeResponse;
 import com.welrira.trailer.databinding.ActivityDetailsBinding;
 import com.welrira.trailer.databinding.RelatedBinding;
@@ -104,16 +104,16 @@ public class DetailsActivity extends DetailsActivityBase {
         VideoViewModel model = videoViewModel;
         Video video = currentVideo;
         String id = userId;
-        VideoRepository repository = model.repository;
-        MutableLiveData resultLiveData = new MutableLiveData<>();
+        ContentRepository repository = model.repository;
+        androidx.lifecycle.r resultLiveData = new androidx.lifecycle.r<>();
         VideoDetailCallback callback = new VideoDetailCallback(repository, resultLiveData);
         // The user id is only sent when the access is valid.
-        repository.getApiService(repository.context, repository.configUtils).getDetails(
+        repository.getApiService(repository.apiService, repository.config).getRequests(
                 b.j(new byte[]{}, new byte[]{}),
                 video.getId(),
                 String.valueOf(currentSeason + 1),
-                repository.configUtils.isValidAccess() ? id : ""
-        ).V(callback);
+                repository.config.isValidAccess() ? id : ""
+        ).enqueue(callback);
         resultLiveData.observe(this, new com.google.android.exoplayer2.b0(this, 3));
         episodeLiveData = new androidx.room.i0(this, 3);
     }

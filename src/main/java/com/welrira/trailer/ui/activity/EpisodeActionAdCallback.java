@@ -30,7 +30,7 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
         transaction.e();
         if (action.equals(ActionType.PLAY)) {
-            activity.recentsViewModel.save(Recent.fromEpisode(episode));
+            activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
             activity.episodesUtils.setLastEpisodeModel(episode);
         }
     }

@@ -30,9 +30,9 @@ public class EpisodeItemClickListener implements ItemClickListener {
         String id = episode.getId();
         String userId = activity.userId;
         androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-        repository.createService(repository.baseUrl, repository.apiKey)
-                .setViewed(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), userId, id)
-                .V(new BooleanCallback(repository, liveData));
+        repository.getApiService(repository.api, repository.config)
+                .toggleStatus(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), userId, id)
+                .enqueue(new BooleanCallback(repository, liveData));
         liveData.d(activity, androidx.room.f.m);
     }
 

@@ -16,7 +16,7 @@ public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertit
         if (hasNextPage) {
             activity.progressDialog.show();
             activity.videoViewModel.repository
-                    .getEpisodes(EpisodesActivity.currentVideo.getTmdb(), activity.userId,
+                    .loadEpisodes(EpisodesActivity.currentVideo.getTmdb(), activity.userId,
                             EpisodesActivity.PAGE_STEP + 1, ++activity.currentPage)
                     .observe(activity, activity.episodesLiveData);
         } else {

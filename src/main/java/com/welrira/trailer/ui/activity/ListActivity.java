@@ -189,7 +189,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     @Override
     public void onDeleteClick(Object item, int position) {
         Video video = (Video) item;
-        videoViewModel.repository.dao.delete(video.getId());
+        videoViewModel.repository.database.deleteById(video.getId());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ListEpisodeClickListener implements ItemClickListener {
     @Override
     public void onItemClick(Object item, int position) {
         Episode episode = (Episode) item;
-        activity.recentsViewModel.save(Recent.fromEpisode(episode));
+        activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
         activity.episodesUtils.setLastEpisodeModel(episode);
         ListActivity.handleEpisodeAction(activity, ActionType.PLAY, episode);
     }

@@ -44,7 +44,7 @@ public class ListItemClickListener implements ItemClickListener {
         Recent recent = (Recent) item;
         RecentsViewModel model = activity.recentsViewModel;
         String videoSubtitle = recent.getVideoSubtitle();
-        model.repository.recentsDao.delete(videoSubtitle);
+        model.repository.recentsDao.deleteRecentById(videoSubtitle);
     }
 
     @Override

@@ -43,15 +43,15 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
             androidx.lifecycle.r rVar = new androidx.lifecycle.r<>();
-            contentRepository.createApi(contentRepository.apiService, contentRepository.config).getEpisodes(page).V(new EpisodesCallback(contentRepository, rVar));
+            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).loadEpisodesPage(page).enqueue(new EpisodesCallback(contentRepository, rVar));
             ListActivity listActivity3 = this.activity;
             rVar.d(listActivity3, listActivity3.episodeResponse);
         } else if (listActivity.fromSearch) {
-            LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.getVideos(300);
+            LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.observeVideos(300);
             ListActivity listActivity2 = this.activity;
             liveData.d(listActivity2, listActivity2.videos);
         } else if (listActivity.fromNotification) {
-            LiveData<List<Recent>> liveData = listActivity.recentsViewModel.repository.recentDao.getRecents(100);
+            LiveData<List<Recent>> liveData = listActivity.recentsViewModel.repository.recentsDao.observeRecent(100);
             ListActivity listActivity2 = this.activity;
             liveData.d(listActivity2, listActivity2.recents);
         } else if (listActivity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
@@ -64,12 +64,12 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             ContentRepository contentRepository2 = videoViewModel2.repository;
             Objects.requireNonNull(contentRepository2);
             androidx.lifecycle.r rVar3 = new androidx.lifecycle.r<>();
-            contentRepository2.createApi(contentRepository2.apiService, contentRepository2.config).getFilteredVideos(id, str2, i3).V(new FilteredVideosCallback(contentRepository2, str2, rVar3));
+            contentRepository2.getApiService(contentRepository2.apiService, contentRepository2.config).getAccountItems(id, str2, i3).enqueue(new FilteredVideosCallback(contentRepository2, str2, rVar3));
             ListActivity listActivity8 = this.activity;
             rVar3.d(listActivity8, listActivity8.videosResponse);
         } else if (this.activity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
             ListActivity listActivity9 = this.activity;
-            LiveData<VideosResponse> liveData = listActivity9.videoViewModel.getVideos(listActivity9.category, listActivity9.genre, listActivity9.currentPage);
+            LiveData<VideosResponse> liveData = listActivity9.videoViewModel.getVideosByGenre(listActivity9.category, listActivity9.genre, listActivity9.currentPage);
             ListActivity listActivity10 = this.activity;
             liveData.d(listActivity10, listActivity10.videosResponse);
         } else {
@@ -80,7 +80,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
             androidx.lifecycle.r rVar2 = new androidx.lifecycle.r<>();
-            contentRepository.createApi(contentRepository.apiService, contentRepository.config).getExplorer(str, i2).V(new ExplorerCallback(contentRepository, rVar2));
+            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).explorePage(str, i2).enqueue(new ExplorerCallback(contentRepository, rVar2));
             ListActivity listActivity5 = this.activity;
             rVar2.d(listActivity5, listActivity5.explorerResponse);
         }

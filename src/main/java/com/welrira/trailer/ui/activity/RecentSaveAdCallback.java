@@ -29,7 +29,7 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), recent.getVideoTitle()), "", 1);
         transaction.e();
         recent.setDate(new Date().getTime());
-        activity.recentsViewModel.save(recent);
+        activity.recentsViewModel.addRecent(recent);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class SplashActivity extends SplashHiltActivity {
 
         // Request the config and hand the result to the observer
         ReportRepository repository = homePageViewModel.repository;
-        MutableLiveData liveData = new MutableLiveData<>();
-        repository.api.getConfig().V(new ConfigResponseCallback(repository, liveData));
+        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        repository.authApi.getAppConfig().enqueue(new ConfigResponseCallback(repository, liveData));
         liveData.observe(this, new com.applovin.exoplayer2.a.n0(this, 4));
     }
 

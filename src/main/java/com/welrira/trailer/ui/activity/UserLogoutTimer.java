@@ -26,11 +26,11 @@ public class UserLogoutTimer extends CountDownTimer {
     public void onFinish() {
         activity.userViewModel.logoutState.j(true);
         String userId = activity.userUtils.getUser().getId();
-        ServerRepository repository = activity.userViewModel.repository;
+        ServerRepository repository = activity.userViewModel.serverRepository;
         androidx.lifecycle.r result = new androidx.lifecycle.r<>();
-        repository.getApiService(repository.baseUrl, repository.client)
-                .addPoints(userId)
-                .V(new PointsCallback(repository, result));
+        repository.getApiService(repository.api, repository.config)
+                .getPoints(userId)
+                .enqueue(new PointsCallback(repository, result));
         result.observe(activity, new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(activity, 2));
     }
 }

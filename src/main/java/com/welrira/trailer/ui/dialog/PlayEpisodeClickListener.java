@@ -42,7 +42,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             String url = option.getUrl();
             // El listener lo implementa el reproductor: guarda el episodio en recientes y abre el anuncio
             ExoPlayerActivity playerActivity = (ExoPlayerActivity) ((d0) listener).d;
-            Recent recent = playerActivity.recentViewModel.repository.recentDao.getRecent(sourceName);
+            Recent recent = playerActivity.recentsViewModel.repository.recentsDao.findRecentById(sourceName);
             if (recent == null) {
                 recent = Recent.fromEpisode(playerActivity.episodesUtils.getLastEpisodeModel());
             }
@@ -50,7 +50,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             recent.setVideoSubtitle(sourceName);
             recent.setEpisodeId(playerActivity.episodeId);
             recent.setDate(new Date().getTime());
-            playerActivity.recentViewModel.insert(recent);
+            playerActivity.recentsViewModel.addRecent(recent);
             Bundle data = new Bundle();
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), sourceName);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), videoTitle);

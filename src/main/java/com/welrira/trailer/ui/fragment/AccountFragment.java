@@ -236,11 +236,11 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
         // Show loading
         viewManager.showLoading();
         // Load data from API
-        ServerRepository repository = userViewModel.repository;
-        MutableLiveData liveData = new MutableLiveData<>();
-        repository.createService(repository.baseClient, repository.userApi)
-                .getUserPoints(userUtils.getUser().getId())
-                .V(new AccountCallback(repository, liveData));
+        ServerRepository repository = userViewModel.serverRepository;
+        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        repository.getApiService(repository.api, repository.config)
+                .getPoints(userUtils.getUser().getId())
+                .enqueue(new AccountCallback(repository, liveData));
         liveData.observe(J(), new androidx.core.view.inputmethod.b(this, 3));
     }
 

@@ -52,11 +52,11 @@ public final class ActionClickListener implements View.OnClickListener {
                                 accountFragment.showToast(accountFragment.H(R.string.passwords_error));
                             } else {
                                 AppUtils.hideKeyboard(accountFragment.k0());
-                                ServerRepository repository = accountFragment.userViewModel.repository;
+                                ServerRepository repository = accountFragment.userViewModel.serverRepository;
                                 String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
                                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-                                repository.createApi(repository.baseUrl, repository.client).register(userName, userEmail, confirmPassword, clientKey)
-                                        .V(new UserCallback(repository, liveData));
+                                repository.getApiService(repository.api, repository.config).register(userName, userEmail, confirmPassword, clientKey)
+                                        .enqueue(new UserCallback(repository, liveData));
                                 liveData.d(accountFragment.J(), accountFragment.userObserver);
                                 accountFragment.loginDialog.show();
                             }

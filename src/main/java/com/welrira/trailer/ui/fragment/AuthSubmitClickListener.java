@@ -27,11 +27,11 @@ public final class AuthSubmitClickListener implements View.OnClickListener {
                 AppUtils.hideKeyboard(fragment.k0());
                 String user = fragment.binding.nameEditText.getText().toString();
                 String password =  fragment.binding.confirmPasswordEditText.getText().toString();
-                ServerRepository repository = fragment.userViewModel.repository;
+                ServerRepository repository = fragment.userViewModel.serverRepository;
                 String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-                repository.createApi(repository.baseUrl, repository.client).login(user, password, clientKey)
-                        .V(new UserCallback(repository, liveData));
+                repository.getApiService(repository.api, repository.config).login(user, password, clientKey)
+                        .enqueue(new UserCallback(repository, liveData));
                 liveData.d(fragment.J(), fragment.userObserver);
                 fragment.loginDialog.show();
             } else {

@@ -27,7 +27,7 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
         ft.e();
         if (actionType.equals(ActionType.PLAY)) {
-            mainFragment.recentsViewModel.insert(Recent.fromEpisode(episode));
+            mainFragment.recentsViewModel.addRecent(Recent.fromEpisode(episode));
             mainFragment.episodesUtils.setLastEpisodeModel(episode);
         }
     }

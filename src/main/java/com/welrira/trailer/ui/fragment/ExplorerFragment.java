@@ -146,10 +146,10 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                 viewManager.showLoading();
                 // Load data from API
                 ContentRepository repository = videoViewModel.repository;
-                MutableLiveData liveData = new MutableLiveData<>();
-                repository.createService(repository.baseClient, repository.videoApi)
-                        .getExplorer(type, currentPage, year)
-                        .V(new ExplorerCallback(repository, liveData));
+                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                repository.getApiService(repository.apiService, repository.config)
+                        .explore(type, currentPage, year)
+                        .enqueue(new ExplorerCallback(repository, liveData));
                 liveData.observe(ExplorerFragment.this.J(), ExplorerFragment.this.explorerObserver);
             }
             

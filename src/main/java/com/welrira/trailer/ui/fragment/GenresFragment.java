@@ -58,7 +58,7 @@ public class GenresFragment extends ManagedFragment {
         ContentRepository repository = videoViewModel.repository;
         // the request's callback posts the loaded genres into this live data
         androidx.lifecycle.r genres = new androidx.lifecycle.r<>();
-        repository.createApi(repository.baseUrl, repository.client).getGenres().V(new GenreCallback(repository, genres));
+        repository.getApiService(repository.apiService, repository.config).getGenres().enqueue(new GenreCallback(repository, genres));
         genres.d(J(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
     }
 }

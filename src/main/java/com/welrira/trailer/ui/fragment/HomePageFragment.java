@@ -183,12 +183,12 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
         viewManager.showLoading();
         viewManager.hideNotFound();
         ReportRepository repository = homePageViewModel.repository;
-        if (!repository.userData.getUserIP().isEmpty()) {
-            repository.apiService.sendUserIp(repository.userData.getUserIP()).V(new androidx.core.a(repository));
+        if (!repository.config.getUserIP().isEmpty()) {
+            repository.api.reportIp(repository.config.getUserIP()).enqueue(new androidx.core.a(repository));
         }
-        MutableLiveData homeData = new MutableLiveData<>();
-        repository.prepareApi(repository.apiService, repository.userData).homePage()
-                .V(new HomeCallback(repository, homeData));
+        androidx.lifecycle.r homeData = new androidx.lifecycle.r<>();
+        repository.getApiService(repository.api, repository.config).getHome()
+                .enqueue(new HomeCallback(repository, homeData));
         homeData.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 viewManager.hideLoading();
@@ -198,7 +198,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                 viewManager.hideLoading();
             }
         });
-        homePageViewModel.getRecents().observe(
+        recentsViewModel.repository.recentsDao.observeRecent(100).observe(
                 this,
                 recentsEntities -> {
                     if (!recentsEntities.isEmpty()) {
@@ -243,7 +243,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     @Override
     public void onDeleteClick(Object item, int position) {
         Video video = (Video) item;
-        homePageViewModel.repository.videoDao.delete(video.getId());
+        homePageViewModel.repository.localDb.deleteById(video.getId());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
         ft.e();
         recent.setDate(new Date().getTime());
-        mainFragment.recentsViewModel.insert(recent);
+        mainFragment.recentsViewModel.addRecent(recent);
         mainFragment.episodesUtils.setLastEpisodeModel(recent.toEpisode());
     }
 

@@ -20,7 +20,7 @@ public class RecentsClickListener implements ItemClickListener {
         Recent recent = (Recent) item;
         RecentsViewModel recentsViewModel = fragment.recentsViewModel;
         String videoSubtitle = recent.getVideoSubtitle();
-        recentsViewModel.repository.recentDao.delete(videoSubtitle);
+        recentsViewModel.repository.recentsDao.deleteRecentById(videoSubtitle);
     }
 
     @Override

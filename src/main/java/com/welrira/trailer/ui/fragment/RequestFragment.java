@@ -188,8 +188,8 @@ public class RequestFragment extends HiltFragmentBase {
                 int currentPage = page;
                 ServerRepository repository = userViewModel.serverRepository;
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-                repository.createApi(repository.apiUrl, repository.apiKey).getPedidos(currentPage)
-                        .V(new OrdersCallback(repository, liveData));
+                repository.getApiService(repository.api, repository.config).getRequestPage(currentPage)
+                        .enqueue(new OrdersCallback(repository, liveData));
                 liveData.d(J(), pedidosObserver);
             }
 
@@ -203,7 +203,7 @@ public class RequestFragment extends HiltFragmentBase {
 
     public final void searchPedido(PedidoRequest pedido) {
         loadingDialog.show();
-        userViewModel.getByTmdb(pedido.getTmdb(), pedido.getType()).d(J(), new PedidoResultObserver(this, pedido));
+        userViewModel.findRequest(pedido.getTmdb(), pedido.getType()).d(J(), new PedidoResultObserver(this, pedido));
     }
 
     static class PedidosObserver implements androidx.lifecycle.s<PedidosResponse> {

@@ -21,9 +21,9 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
         String secondArg = fragment.secondArg;
         ContentRepository repository = viewModel.repository;
         androidx.lifecycle.r<VideosResponse> liveData = new androidx.lifecycle.r<>();
-        repository.getApiService(repository.baseUrl, repository.httpClient)
-                .searchMulti(firstArg, secondArg)
-                .V(new VideosCallback2(repository, liveData));
+        repository.getApiService(repository.apiService, repository.config)
+                .search(firstArg, secondArg)
+                .enqueue(new VideosCallback2(repository, liveData));
         liveData.d(fragment.J(), fragment.videosObserver);
     }
 

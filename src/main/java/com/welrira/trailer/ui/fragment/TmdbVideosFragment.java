@@ -104,8 +104,8 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 		final String id = mediaId;
 		final TmdbRepository repository = tmdbViewModel.repository;
 		Objects.requireNonNull(repository);
-		final MutableLiveData<TmdbResponse> liveData = new MutableLiveData<>();
-		repository.api.getVideos(type, id, page)
+		final androidx.lifecycle.r<TmdbResponse> liveData = new androidx.lifecycle.r<>();
+		repository.api.search(type, id, page)
 			.enqueue(new TmdbCallback(repository, type, liveData));
 		liveData.observe(getViewLifecycleOwner(), responseObserver);
 	}

@@ -95,6 +95,6 @@ public class NotificationUtils {
     }
 
     public void updateClicks(String notificationId){
-        repository.createService(repository.api, repository.config).updateNotificationClicks(notificationId).enqueue(new d(repository));
+        repository.getApiService(repository.api, repository.config).updateClicks(notificationId).enqueue(new d(repository));
     }
 }

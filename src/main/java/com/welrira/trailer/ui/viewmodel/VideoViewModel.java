@@ -1,0 +1,62 @@
+package com.welrira.trailer.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r;
+
+import com.bytedance.sdk.component.adexpress.dynamic.c.b;
+import com.welrira.trailer.data.repository.BooleanCallback2;
+import com.welrira.trailer.data.repository.ContentRepository;
+import com.welrira.trailer.data.repository.PlayerCallback;
+import com.welrira.trailer.data.repository.StringCallback;
+import com.welrira.trailer.data.repository.VideosCallback;
+import com.welrira.trailer.data.response.PlayerResponse;
+import com.welrira.trailer.data.response.VideosResponse;
+
+/** Titles, their players and the user's marks on them, from the server through ContentRepository. */
+public class VideoViewModel extends ViewModel {
+
+    public final ContentRepository repository;
+
+    public VideoViewModel(ContentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The player (its server options and next episode) of a title or episode. trimUrls cuts each
+     * option's URL after its file extension; filterByName keeps only the options of one server.
+     */
+    public r<PlayerResponse> resolveVideoUrl(String id, String type, boolean filterByName, boolean trimUrls) {
+        r<PlayerResponse> liveData = new r<>();
+        repository.getApiService(repository.apiService, repository.config)
+                .getRequests(b.j(new byte[]{}, new byte[]{}), id, type, null)
+                .enqueue(new PlayerCallback(repository, trimUrls, filterByName, liveData));
+        return liveData;
+    }
+
+    /** Toggles a mark (favourite, my list) of the user on a title; true when the server took it. */
+    public r<Boolean> setVideoAction(String action, String userId, String videoId) {
+        r<Boolean> liveData = new r<>();
+        repository.getApiService(repository.apiService, repository.config)
+                .toggleStatus(action, userId, videoId)
+                .enqueue(new BooleanCallback2(repository, liveData));
+        return liveData;
+    }
+
+    /** One page of the titles of a genre or collection. */
+    public r<VideosResponse> getVideosByGenre(String id, String type, int page) {
+        r<VideosResponse> liveData = new r<>();
+        repository.getApiService(repository.apiService, repository.config)
+                .getGenre(id, type, page)
+                .enqueue(new VideosCallback(repository, liveData));
+        return liveData;
+    }
+
+    /** The description of a channel, found by its tmdb id. */
+    public r<String> getTmdbDetails(String tmdb) {
+        r<String> liveData = new r<>();
+        repository.getApiService(repository.apiService, repository.config)
+                .getChannelDescription(tmdb)
+                .enqueue(new StringCallback(repository, liveData));
+        return liveData;
+    }
+}

@@ -150,7 +150,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                 repository.getApiService(repository.apiService, repository.config)
                         .explore(type, currentPage, year)
                         .enqueue(new ExplorerCallback(repository, liveData));
-                liveData.observe(ExplorerFragment.this.J(), ExplorerFragment.this.explorerObserver);
+                liveData.observe(ExplorerFragment.this.getViewLifecycleOwner(), ExplorerFragment.this.explorerObserver);
             }
             
             @Override

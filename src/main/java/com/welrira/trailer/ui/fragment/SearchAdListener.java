@@ -24,7 +24,7 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
         repository.getApiService(repository.apiService, repository.config)
                 .search(firstArg, secondArg)
                 .enqueue(new VideosCallback2(repository, liveData));
-        liveData.d(fragment.J(), fragment.videosObserver);
+        liveData.d(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.db;
 
-import androidx.room.RoomDatabase;
+import androidx.room.j0;
 
-public abstract class EpisodeDatabase extends RoomDatabase {
+public abstract class EpisodeDatabase extends j0 {
 }

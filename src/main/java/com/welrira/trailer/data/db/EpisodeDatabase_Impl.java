@@ -38,7 +38,7 @@ public final class EpisodeDatabase_Impl extends EpisodeDatabase {
             @Override
             public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 db.execSQL(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-                List<RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -49,7 +49,7 @@ public final class EpisodeDatabase_Impl extends EpisodeDatabase {
 
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -62,7 +62,7 @@ public final class EpisodeDatabase_Impl extends EpisodeDatabase {
             public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 EpisodeDatabase_Impl.this.mDatabase = database;
                 EpisodeDatabase_Impl.this.internalInitInvalidationTracker(database);
-                List<RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = EpisodeDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -242,7 +242,7 @@ public final class EpisodeDatabase_Impl extends EpisodeDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration helperConfiguration =
-                new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, callback, false);
+                new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, callback, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 

@@ -11,7 +11,7 @@ public interface RecentDao {
 
     void deleteRecentById(String id);
 
-    LiveData<List<Recent>> findRecent(int i);
+    LiveData<List<Recent>> observeRecent(int i);
 
     Recent findRecentById(String id);
 

@@ -1,8 +1,8 @@
 package com.welrira.trailer.data.db;
 
-import androidx.room.RoomDatabase;
+import androidx.room.j0;
 
-public abstract class RecentsDatabase extends RoomDatabase {
+public abstract class RecentsDatabase extends j0 {
 
     public abstract RecentDao recentsDao();
     public static RecentsDatabase instance = null;

@@ -32,7 +32,7 @@ public final class RecentsDatabase_Impl extends RecentsDatabase {
             @Override
             public void b(androidx.sqlite.db.b _db) {
                 _db.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[0], new byte[0]));
-                List<j0.b> list = RecentsDatabase_Impl.this.g;
+                List<j0.OpenCallback> list = RecentsDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -43,7 +43,7 @@ public final class RecentsDatabase_Impl extends RecentsDatabase {
 
             @Override
             public void c(androidx.sqlite.db.b _db) {
-                List<j0.b> list = RecentsDatabase_Impl.this.g;
+                List<j0.OpenCallback> list = RecentsDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -56,7 +56,7 @@ public final class RecentsDatabase_Impl extends RecentsDatabase {
             public void d(androidx.sqlite.db.b _db) {
                 RecentsDatabase_Impl.this.a_4 = _db;
                 RecentsDatabase_Impl.this.k(_db);
-                List<j0.b> list = RecentsDatabase_Impl.this.g;
+                List<j0.OpenCallback> list = RecentsDatabase_Impl.this.g;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {

@@ -19,5 +19,6 @@ public abstract class FragmentComponentBase implements AppMessageCallback,
         ChannelDetailsInjector, SelectItemInjector, MessageDialogListener,
         DialogCallback, RequestDetailsCallback, AccountFragmentCallback,
         TabsListener, GenresListener, GenreFragmentListener, MainReadyListener,
-        RequestFragmentListener, SearchFragmentInjector, TmdbVideosFragmentInjector, dagger.hilt.internal.a {
+        RequestFragmentListener, SearchFragmentInjector, TmdbVideosFragmentInjector, dagger.hilt.internal.a,
+        dagger.hilt.android.components.FragmentComponent {
 }

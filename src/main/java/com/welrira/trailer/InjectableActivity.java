@@ -10,7 +10,7 @@ public abstract class InjectableActivity<B extends androidx.viewbinding.ViewBind
     public boolean injected = false;
 
     public InjectableActivity() {
-        n(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override

@@ -5,6 +5,11 @@ public abstract class InjectableApplication extends androidx.multidex.MultiDexAp
 
     public final dagger.hilt.android.internal.managers.d componentManager =
             new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+                @Override
+                public Object get() {
+                    return new TrailerAppComponent(
+                            new dagger.hilt.android.internal.modules.ApplicationContextModule(InjectableApplication.this));
+                }
             });
 
     @Override

@@ -20,5 +20,5 @@ public abstract class MainActivityComponent implements ActivityInjector,
         ListActivityConsumer, NotificationActivityConsumer, SearchActivityInjector,
         SplashActivityInjector, AdActivityInjector, ExoPlayerListener,
         WebPlayerListener, DetailsActivityInjector, AppMessageCallback,
-        f.a, dagger.hilt.internal.a, ChannelsListener, EpisodesListener, DebugListener, UpdateListener {
+        f.a, dagger.hilt.internal.a, dagger.hilt.android.components.ActivityComponent, ChannelsListener, EpisodesListener, DebugListener, UpdateListener {
 }

@@ -86,7 +86,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public final class TrailerAppComponent extends SingletonComponentBase {
+public final class TrailerAppComponent extends ApplicationEntryPointBase {
   public final TrailerAppComponent selfComponent = this;
 
   public final ApplicationContextModule applicationModule;
@@ -141,58 +141,56 @@ public final class TrailerAppComponent extends SingletonComponentBase {
     this.applicationModule = applicationContextModule;
     // Each provider is wrapped in a DoubleCheck so its instance is created only once.
     Provider<UserUtils> userUtilsProvider = new SwitchingProvider<>(selfComponent, 0);
-    Object uninitialized = DoubleCheck.e;
-    this.provideUserProvider = !(userUtilsProvider instanceof DoubleCheck) ? new DoubleCheck<>(userUtilsProvider) : userUtilsProvider;
+    this.provideUserProvider = !(userUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(userUtilsProvider) : userUtilsProvider;
     Provider<OkHttpClient> okHttpProvider = new SwitchingProvider<>(selfComponent, 4);
-    this.provideOkHttpProvider = !(okHttpProvider instanceof DoubleCheck) ? new DoubleCheck<>(okHttpProvider) : okHttpProvider;
+    this.provideOkHttpProvider = !(okHttpProvider instanceof DoubleCheck) ? DoubleCheck.provider(okHttpProvider) : okHttpProvider;
     Provider<ServerApi> serverApiProvider = new SwitchingProvider<>(selfComponent, 3);
-    this.provideTrailerApiProvider = !(serverApiProvider instanceof DoubleCheck) ? new DoubleCheck<>(serverApiProvider) : serverApiProvider;
+    this.provideTrailerApiProvider = !(serverApiProvider instanceof DoubleCheck) ? DoubleCheck.provider(serverApiProvider) : serverApiProvider;
     Provider<ConfigUtils> configProvider = new SwitchingProvider<>(selfComponent, 5);
-    this.provideConfigProvider = !(configProvider instanceof DoubleCheck) ? new DoubleCheck<>(configProvider) : configProvider;
+    this.provideConfigProvider = !(configProvider instanceof DoubleCheck) ? DoubleCheck.provider(configProvider) : configProvider;
     Provider<ServerRepository> serverRepositoryProvider = new SwitchingProvider<>(selfComponent, 2);
-    this.provideUserRepositoryProvider = !(serverRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(serverRepositoryProvider) : serverRepositoryProvider;
+    this.provideUserRepositoryProvider = !(serverRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(serverRepositoryProvider) : serverRepositoryProvider;
     Provider<UserViewModel> userViewModelProvider = new SwitchingProvider<>(selfComponent, 1);
-    this.provideUserViewModelProvider = !(userViewModelProvider instanceof DoubleCheck) ? new DoubleCheck<>(userViewModelProvider) : userViewModelProvider;
+    this.provideUserViewModelProvider = !(userViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(userViewModelProvider) : userViewModelProvider;
     Provider<JsonApi> jsonApiProvider = new SwitchingProvider<>(selfComponent, 7);
-    this.provideServerProvider = !(jsonApiProvider instanceof DoubleCheck) ? new DoubleCheck<>(jsonApiProvider) : jsonApiProvider;
+    this.provideServerProvider = !(jsonApiProvider instanceof DoubleCheck) ? DoubleCheck.provider(jsonApiProvider) : jsonApiProvider;
     Provider<AppConfigApi> appConfigApiProvider = new SwitchingProvider<>(selfComponent, 8);
-    this.provideStreamProvider = !(appConfigApiProvider instanceof DoubleCheck) ? new DoubleCheck<>(appConfigApiProvider) : appConfigApiProvider;
+    this.provideStreamProvider = !(appConfigApiProvider instanceof DoubleCheck) ? DoubleCheck.provider(appConfigApiProvider) : appConfigApiProvider;
     Provider<VideoDao> videoDaoProvider = new SwitchingProvider<>(selfComponent, 9);
-    this.provideVideoDaoProvider = !(videoDaoProvider instanceof DoubleCheck) ? new DoubleCheck<>(videoDaoProvider) : videoDaoProvider;
+    this.provideVideoDaoProvider = !(videoDaoProvider instanceof DoubleCheck) ? DoubleCheck.provider(videoDaoProvider) : videoDaoProvider;
     Provider<ReportRepository> reportRepositoryProvider = new SwitchingProvider<>(selfComponent, 6);
-    this.provideVideoRepositoryProvider = !(reportRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(reportRepositoryProvider) : reportRepositoryProvider;
+    this.provideVideoRepositoryProvider = !(reportRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(reportRepositoryProvider) : reportRepositoryProvider;
     Provider<NotificationUtils> notificationProvider = new SwitchingProvider<>(selfComponent, 10);
-    this.provideNotificationProvider = !(notificationProvider instanceof DoubleCheck) ? new DoubleCheck<>(notificationProvider) : notificationProvider;
+    this.provideNotificationProvider = !(notificationProvider instanceof DoubleCheck) ? DoubleCheck.provider(notificationProvider) : notificationProvider;
     Provider<ContentRepository> contentRepositoryProvider = new SwitchingProvider<>(selfComponent, 12);
-    this.providePlayerRepositoryProvider = !(contentRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(contentRepositoryProvider) : contentRepositoryProvider;
+    this.providePlayerRepositoryProvider = !(contentRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(contentRepositoryProvider) : contentRepositoryProvider;
     Provider<VideoViewModel> videoViewModelProvider = new SwitchingProvider<>(selfComponent, 11);
-    this.provideVideoViewModelProvider = !(videoViewModelProvider instanceof DoubleCheck) ? new DoubleCheck<>(videoViewModelProvider) : videoViewModelProvider;
+    this.provideVideoViewModelProvider = !(videoViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(videoViewModelProvider) : videoViewModelProvider;
     Provider<HomePageViewModel> homePageViewModelProvider = new SwitchingProvider<>(selfComponent, 13);
-    this.provideHomePageViewModelProvider = !(homePageViewModelProvider instanceof DoubleCheck) ? new DoubleCheck<>(homePageViewModelProvider) : homePageViewModelProvider;
+    this.provideHomePageViewModelProvider = !(homePageViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(homePageViewModelProvider) : homePageViewModelProvider;
     Provider<ApiRepository> apiRepositoryProvider = new SwitchingProvider<>(selfComponent, 14);
-    this.provideVideoRepositoryProvider2 = !(apiRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(apiRepositoryProvider) : apiRepositoryProvider;
+    this.provideVideoRepositoryProvider2 = !(apiRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(apiRepositoryProvider) : apiRepositoryProvider;
     Provider<EpisodesUtils> episodesUtilsProvider = new SwitchingProvider<>(selfComponent, 15);
-    this.provideEpisodesUtilsProvider = !(episodesUtilsProvider instanceof DoubleCheck) ? new DoubleCheck<>(episodesUtilsProvider) : episodesUtilsProvider;
+    this.provideEpisodesUtilsProvider = !(episodesUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(episodesUtilsProvider) : episodesUtilsProvider;
     Provider<SeasonUtils> seasonUtilsProvider = new SwitchingProvider<>(selfComponent, 16);
-    this.provideSeasonUtilsProvider = !(seasonUtilsProvider instanceof DoubleCheck) ? new DoubleCheck<>(seasonUtilsProvider) : seasonUtilsProvider;
+    this.provideSeasonUtilsProvider = !(seasonUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(seasonUtilsProvider) : seasonUtilsProvider;
     Provider<RecentDao> recentDaoProvider = new SwitchingProvider<>(selfComponent, 19);
-    this.getRecentsDaoProvider = !(recentDaoProvider instanceof DoubleCheck) ? new DoubleCheck<>(recentDaoProvider) : recentDaoProvider;
+    this.getRecentsDaoProvider = !(recentDaoProvider instanceof DoubleCheck) ? DoubleCheck.provider(recentDaoProvider) : recentDaoProvider;
     Provider<LocalRepository> localRepositoryProvider = new SwitchingProvider<>(selfComponent, 18);
-    this.provideRecentsRepositoryProvider = !(localRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(localRepositoryProvider) : localRepositoryProvider;
+    this.provideRecentsRepositoryProvider = !(localRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(localRepositoryProvider) : localRepositoryProvider;
     Provider<RecentsViewModel> recentsViewModelProvider = new SwitchingProvider<>(selfComponent, 17);
-    this.provideRecentsViewModelProvider = !(recentsViewModelProvider instanceof DoubleCheck) ? new DoubleCheck<>(recentsViewModelProvider) : recentsViewModelProvider;
+    this.provideRecentsViewModelProvider = !(recentsViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(recentsViewModelProvider) : recentsViewModelProvider;
     Provider<TmdbApi> tmdbApiProvider = new SwitchingProvider<>(selfComponent, 22);
-    this.provideMetadataServerProvider = !(tmdbApiProvider instanceof DoubleCheck) ? new DoubleCheck<>(tmdbApiProvider) : tmdbApiProvider;
+    this.provideMetadataServerProvider = !(tmdbApiProvider instanceof DoubleCheck) ? DoubleCheck.provider(tmdbApiProvider) : tmdbApiProvider;
     Provider<TmdbRepository> tmdbRepositoryProvider = new SwitchingProvider<>(selfComponent, 21);
-    this.provideTmdbRepositoryProvider = !(tmdbRepositoryProvider instanceof DoubleCheck) ? new DoubleCheck<>(tmdbRepositoryProvider) : tmdbRepositoryProvider;
+    this.provideTmdbRepositoryProvider = !(tmdbRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(tmdbRepositoryProvider) : tmdbRepositoryProvider;
     Provider<TmdbViewModel> tmdbViewModelProvider = new SwitchingProvider<>(selfComponent, 20);
-    this.provideTmdbViewModelProvider = !(tmdbViewModelProvider instanceof DoubleCheck) ? new DoubleCheck<>(tmdbViewModelProvider) : tmdbViewModelProvider;
+    this.provideTmdbViewModelProvider = !(tmdbViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(tmdbViewModelProvider) : tmdbViewModelProvider;
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Set<Boolean> getFeatureFlags() {
-    int ignored = com.google.common.collect.w.e;
     return (Set<Boolean>) (Set) o0.k;
   }
 
@@ -202,7 +200,7 @@ public final class TrailerAppComponent extends SingletonComponentBase {
   }
 
   @Override
-  public void injectMainApplication(MainApplication application) {
+  public void injectApplication(MainApplication application) {
   }
 
   public static final class SwitchingProvider<T> implements Provider<T> {
@@ -239,9 +237,9 @@ public final class TrailerAppComponent extends SingletonComponentBase {
           Retrofit.Builder builder = new Retrofit.Builder();
           builder.baseUrl(decoded);
           builder.client(client);
-          ScalarsConverterFactory converterFactory = new ScalarsConverterFactory();
-          builder.d.add(converterFactory);
-          ServerApi api = builder.b().create(ServerApi.class);
+          ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+          builder.addConverterFactory(converterFactory);
+          ServerApi api = builder.build().create(ServerApi.class);
           Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
           return (T) api;
         }
@@ -249,13 +247,13 @@ public final class TrailerAppComponent extends SingletonComponentBase {
         case 4: { // okhttp3.OkHttpClient
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          builder.u = okhttp3.internal.c.b("timeout", 60L, unit);
-          builder.t = okhttp3.internal.c.b("timeout", 60L, unit);
-          builder.v = okhttp3.internal.c.b("timeout", 60L, unit);
-          builder.s = okhttp3.internal.c.b("timeout", 60L, unit);
+          builder.readTimeout(60L, unit);
+          builder.connectTimeout(60L, unit);
+          builder.writeTimeout(60L, unit);
+          builder.callTimeout(60L, unit);
           ResponseValidatingInterceptor interceptor = ResponseValidatingInterceptor.INSTANCE;
-          builder.c_3.add(interceptor);
-          return (T) new OkHttpClient(builder);
+          builder.addInterceptor(interceptor);
+          return (T) builder.build();
         }
 
         case 5: { // com.welrira.trailer.ui.tools.utils.ConfigUtils
@@ -272,9 +270,9 @@ public final class TrailerAppComponent extends SingletonComponentBase {
           Retrofit.Builder builder = new Retrofit.Builder();
           builder.baseUrl(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
           builder.client(client);
-          ScalarsConverterFactory converterFactory = new ScalarsConverterFactory();
-          builder.d.add(converterFactory);
-          JsonApi api = builder.b().create(JsonApi.class);
+          ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+          builder.addConverterFactory(converterFactory);
+          JsonApi api = builder.build().create(JsonApi.class);
           Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
           return (T) api;
         }
@@ -285,9 +283,9 @@ public final class TrailerAppComponent extends SingletonComponentBase {
           builder.baseUrl(new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
               new byte[]{}), 0)));
           builder.client(client);
-          ScalarsConverterFactory converterFactory = new ScalarsConverterFactory();
-          builder.d.add(converterFactory);
-          AppConfigApi api = builder.b().create(AppConfigApi.class);
+          ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+          builder.addConverterFactory(converterFactory);
+          AppConfigApi api = builder.build().create(AppConfigApi.class);
           Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
           return (T) api;
         }
@@ -299,9 +297,9 @@ public final class TrailerAppComponent extends SingletonComponentBase {
             byte[] encrypted = {};
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, VideoDatabase.class,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(encrypted, new byte[]{}));
-            builder.c();
-            builder.h = true;
-            VideoDatabase.instance = (VideoDatabase) builder.b();
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            VideoDatabase.instance = (VideoDatabase) builder.build();
           }
           VideoDao dao = VideoDatabase.instance.videoDao();
           Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
@@ -355,11 +353,11 @@ public final class TrailerAppComponent extends SingletonComponentBase {
             byte[] encrypted = {};
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, RecentsDatabase.class,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(encrypted, new byte[]{}));
-            builder.c();
-            builder.h = true;
-            RecentsDatabase.instance = (RecentsDatabase) builder.b();
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RecentsDatabase.instance = (RecentsDatabase) builder.build();
           }
-          RecentDao dao = RecentsDatabase.instance.recentDao();
+          RecentDao dao = RecentsDatabase.instance.recentsDao();
           Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
           return (T) dao;
         }
@@ -376,9 +374,9 @@ public final class TrailerAppComponent extends SingletonComponentBase {
           builder.baseUrl(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
           builder.client(client);
           Gson gson = new Gson();
-          GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-          builder.d.add(converterFactory);
-          TmdbApi api = builder.b().create(TmdbApi.class);
+          GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+          builder.addConverterFactory(converterFactory);
+          TmdbApi api = builder.build().create(TmdbApi.class);
           Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
           return (T) api;
         }
@@ -403,8 +401,7 @@ public final class TrailerAppComponent extends SingletonComponentBase {
 
     private void initialize() {
       Provider<ActivityRetainedLifecycle> lifecycleProvider = new RetainedLifecycleProvider<>(appComponent, activityRetainedComponentImpl, 0);
-      Object uninitialized = DoubleCheck.e;
-      this.getActivityRetainedLifecycleProvider = !(lifecycleProvider instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleProvider) : lifecycleProvider;
+        this.getActivityRetainedLifecycleProvider = !(lifecycleProvider instanceof DoubleCheck) ? DoubleCheck.provider(lifecycleProvider) : lifecycleProvider;
     }
 
     @Override
@@ -425,7 +422,7 @@ public final class TrailerAppComponent extends SingletonComponentBase {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c.d();
+        return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       }
     }
   }
@@ -469,7 +466,7 @@ public final class TrailerAppComponent extends SingletonComponentBase {
     @Override
     public void injectSplashActivity(SplashActivity splashActivity) {
       splashActivity.notificationUtils = appComponent.provideNotificationProvider.get();
-      splashActivity.mainViewModel = appComponent.provideHomePageViewModelProvider.get();
+      splashActivity.homePageViewModel = appComponent.provideHomePageViewModelProvider.get();
       splashActivity.videoViewModel = appComponent.provideVideoViewModelProvider.get();
     }
 
@@ -676,6 +673,18 @@ public final class TrailerAppComponent extends SingletonComponentBase {
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
     }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+      Objects.requireNonNull(fragment, "fragment must be set");
+      return new FragmentComponentImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    }
   }
 
   public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
@@ -690,6 +699,18 @@ public final class TrailerAppComponent extends SingletonComponentBase {
       this.appComponent = appComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public ActivityComponentBuilderImpl activity(Activity activity) {
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      Objects.requireNonNull(activity, "activity must be set");
+      return new ActivityComponentImpl(appComponent, activityRetainedComponentImpl, activity);
+    }
   }
 
   public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
@@ -697,6 +718,11 @@ public final class TrailerAppComponent extends SingletonComponentBase {
 
     public ActivityRetainedComponentBuilderImpl(TrailerAppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(appComponent);
     }
   }
 }

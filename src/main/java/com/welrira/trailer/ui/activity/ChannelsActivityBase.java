@@ -26,6 +26,6 @@ public abstract class ChannelsActivityBase<B extends ViewBinding> extends BaseAc
 
     public ChannelsActivityBase() {
         super();
-        n(new ChannelsInjectCallback(this));
+        addOnContextAvailableListener(new ChannelsInjectCallback(this));
     }
 }

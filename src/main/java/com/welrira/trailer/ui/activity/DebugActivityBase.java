@@ -26,6 +26,6 @@ public abstract class DebugActivityBase<B extends ViewBinding> extends BaseActiv
 
     public DebugActivityBase() {
         super();
-        n(new DebugInjectCallback(this));
+        addOnContextAvailableListener(new DebugInjectCallback(this));
     }
 }

@@ -26,6 +26,6 @@ public abstract class DetailsActivityBase<B extends ViewBinding> extends BaseAct
 
     public DetailsActivityBase() {
         super();
-        n(new DetailsInjectCallback(this));
+        addOnContextAvailableListener(new DetailsInjectCallback(this));
     }
 }

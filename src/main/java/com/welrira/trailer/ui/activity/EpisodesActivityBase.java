@@ -26,6 +26,6 @@ public abstract class EpisodesActivityBase<B extends ViewBinding> extends BaseAc
 
     public EpisodesActivityBase() {
         super();
-        n(new EpisodesInjectCallback(this));
+        addOnContextAvailableListener(new EpisodesInjectCallback(this));
     }
 }

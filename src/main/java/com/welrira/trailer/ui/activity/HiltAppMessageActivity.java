@@ -8,7 +8,7 @@ public abstract class HiltAppMessageActivity<B extends androidx.viewbinding.a> e
     public boolean injected = false;
 
     public HiltAppMessageActivity() {
-        n(new AppMessageInjector(this));
+        addOnContextAvailableListener(new AppMessageInjector(this));
     }
 
     @Override // dagger.hilt.internal.b

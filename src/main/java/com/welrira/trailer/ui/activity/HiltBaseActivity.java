@@ -8,7 +8,7 @@ public abstract class HiltBaseActivity<B extends androidx.viewbinding.a> extends
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        n(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override // dagger.hilt.internal.b

@@ -24,7 +24,7 @@ public abstract class InjectableActivity<B extends ViewBinding> extends BaseActi
     }
 
     public InjectableActivity() {
-        n(new ExoPlayerInjectCallback(this));
+        addOnContextAvailableListener(new ExoPlayerInjectCallback(this));
     }
 
 

@@ -14,7 +14,7 @@ public abstract class SearchHiltActivity<B extends ViewBinding> extends BaseActi
     public boolean injected = false;
 
     public SearchHiltActivity() {
-        n(new SearchContextListener(this));
+        addOnContextAvailableListener(new SearchContextListener(this));
     }
 
     @Override

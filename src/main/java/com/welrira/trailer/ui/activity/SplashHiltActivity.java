@@ -14,7 +14,7 @@ public abstract class SplashHiltActivity<B extends ViewBinding> extends BaseActi
     public boolean injected = false;
 
     public SplashHiltActivity() {
-        n(new SplashContextListener(this));
+        addOnContextAvailableListener(new SplashContextListener(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class UpdateHiltActivity<B extends ViewBinding> extends BaseActi
     public boolean injected = false;
 
     public UpdateHiltActivity() {
-        n(new UpdateContextListener(this));
+        addOnContextAvailableListener(new UpdateContextListener(this));
     }
 
     @Override

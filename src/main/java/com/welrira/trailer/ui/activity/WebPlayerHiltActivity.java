@@ -14,7 +14,7 @@ public abstract class WebPlayerHiltActivity<B extends ViewBinding> extends BaseA
     public boolean injected = false;
 
     public WebPlayerHiltActivity() {
-        n(new WebPlayerContextListener(this));
+        addOnContextAvailableListener(new WebPlayerContextListener(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
 
     public final void attachContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.p(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.p(), this);
             disableGetContextFix = dagger.hilt.android.flags.a.a(super.p());
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extend
     @Override
     public LayoutInflater X(Bundle savedInstanceState) {
         LayoutInflater inflater = super.X(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

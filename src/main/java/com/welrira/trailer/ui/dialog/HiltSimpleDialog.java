@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltSimpleDialog<B extends androidx.viewbinding.a> extends BaseDialogFragment<B>
         implements dagger.hilt.internal.b {
@@ -21,7 +21,7 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.a> extends
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.p();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             useContextFix = dagger.hilt.android.flags.a.a(super.p());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.a> extends
     @Override
     public LayoutInflater X(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.X(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class HiltFragmentBaseSecondary<B extends androidx.viewbinding.V
   public final void initContextWrapper() {
     if (contextWrapper == null) {
 
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -88,6 +88,6 @@ public abstract class HiltFragmentBaseSecondary<B extends androidx.viewbinding.V
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     return android.view.LayoutInflater
-        .from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        .from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welrira.trailer.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ManagedFragmentC<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.b {
@@ -23,7 +23,7 @@ public abstract class ManagedFragmentC<B extends ViewBinding> extends BaseFragme
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.p();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             hasFlag = dagger.hilt.android.flags.a.a(super.p());
         }
     }
@@ -57,7 +57,7 @@ public abstract class ManagedFragmentC<B extends ViewBinding> extends BaseFragme
     @Override
     public LayoutInflater X(Bundle bundle) {
         LayoutInflater layoutInflater = super.X(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

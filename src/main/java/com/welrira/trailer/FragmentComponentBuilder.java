@@ -1,0 +1,5 @@
+package com.welrira.trailer;
+
+/** Builds a fragment's component (TrailerAppComponent.FragmentComponentImpl) for Hilt's runtime. */
+public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+}

@@ -450,8 +450,8 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
       appComponent.provideVideoRepositoryProvider2.get();
       listActivity.episodesUtils = appComponent.provideEpisodesUtilsProvider.get();
       listActivity.userUtils = appComponent.provideUserProvider.get();
-      listActivity.adsConfig = getAdsConfigData();
-      listActivity.adManager = getInterstitialAdManager();
+      listActivity.adsEntity = getAdsConfigData();
+      listActivity.adsManager = getInterstitialAdManager();
     }
 
     @Override
@@ -576,48 +576,48 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
     @Override
     public void onGenresReady(GenresFragment genresFragment) {
-      genresFragment.viewModel = appComponent.provideVideoViewModelProvider.get();
-      genresFragment.interstitialAd = activityComponentImpl.getInterstitialAdManager();
+      genresFragment.videoViewModel = appComponent.provideVideoViewModelProvider.get();
+      genresFragment.adManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
-    public void injectTmdbVideosFragment(TmdbVideosFragment tmdbVideosFragment) {
+    public void inject(TmdbVideosFragment tmdbVideosFragment) {
       tmdbVideosFragment.tmdbViewModel = appComponent.provideTmdbViewModelProvider.get();
-      tmdbVideosFragment.viewModel = appComponent.provideUserViewModelProvider.get();
-      tmdbVideosFragment.interstitialAd = activityComponentImpl.getInterstitialAdManager();
+      tmdbVideosFragment.userViewModel = appComponent.provideUserViewModelProvider.get();
+      tmdbVideosFragment.adManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
     public void onTabsReady(ExplorerFragment explorerFragment) {
-      explorerFragment.viewModel = appComponent.provideVideoViewModelProvider.get();
-      explorerFragment.interstitialAd = activityComponentImpl.getInterstitialAdManager();
+      explorerFragment.videoViewModel = appComponent.provideVideoViewModelProvider.get();
+      explorerFragment.adsManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
+    public void inject(SearchFragment searchFragment) {
       searchFragment.viewModel = appComponent.provideVideoViewModelProvider.get();
       searchFragment.adManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
     public void onGenreFragmentReady(GenreFragment genreFragment) {
-      genreFragment.viewModel = appComponent.provideVideoViewModelProvider.get();
-      genreFragment.interstitialAd = activityComponentImpl.getInterstitialAdManager();
+      genreFragment.videoViewModel = appComponent.provideVideoViewModelProvider.get();
+      genreFragment.adManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
     public void onAccountReady(AccountFragment accountFragment) {
-      accountFragment.viewModel = appComponent.provideUserViewModelProvider.get();
+      accountFragment.userViewModel = appComponent.provideUserViewModelProvider.get();
       appComponent.provideVideoViewModelProvider.get();
-      accountFragment.adManager = activityComponentImpl.getInterstitialAdManager();
-      accountFragment.user = appComponent.provideUserProvider.get();
+      accountFragment.adsManager = activityComponentImpl.getInterstitialAdManager();
+      accountFragment.userUtils = appComponent.provideUserProvider.get();
       appComponent.provideVideoRepositoryProvider2.get();
     }
 
     @Override
     public void onMainReady(HomePageFragment homePageFragment) {
-      homePageFragment.viewModel = appComponent.provideVideoViewModelProvider.get();
-      homePageFragment.mainViewModel = appComponent.provideHomePageViewModelProvider.get();
+      homePageFragment.videoViewModel = appComponent.provideVideoViewModelProvider.get();
+      homePageFragment.homePageViewModel = appComponent.provideHomePageViewModelProvider.get();
       homePageFragment.recentsViewModel = appComponent.provideRecentsViewModelProvider.get();
       homePageFragment.episodesUtils = appComponent.provideEpisodesUtilsProvider.get();
       homePageFragment.adsManager = activityComponentImpl.getInterstitialAdManager();
@@ -626,22 +626,22 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
     @Override
     public void onSelect(OptionsDialog optionsDialog) {
-      optionsDialog.viewModel = appComponent.provideVideoViewModelProvider.get();
+      optionsDialog.videoViewModel = appComponent.provideVideoViewModelProvider.get();
       optionsDialog.episodesUtils = appComponent.provideEpisodesUtilsProvider.get();
     }
 
     @Override
     public void onRequestFragmentReady(RequestFragment requestFragment) {
-      requestFragment.viewModel = appComponent.provideUserViewModelProvider.get();
+      requestFragment.userViewModel = appComponent.provideUserViewModelProvider.get();
       requestFragment.adManager = activityComponentImpl.getInterstitialAdManager();
     }
 
     @Override
-    public void injectSelectItemDialog(SelectItemDialog selectItemDialog) {
+    public void inject(SelectItemDialog selectItemDialog) {
     }
 
     @Override
-    public void injectChannelDetailsDialog(ChannelDetailsDialog channelDetailsDialog) {
+    public void inject(ChannelDetailsDialog channelDetailsDialog) {
     }
 
     @Override

@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.drm.h;
 import com.google.android.exoplayer2.m1;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.n;
-import com.google.android.exoplayer2.offline.StreamKey;
 import com.google.android.exoplayer2.p;
 import com.google.android.exoplayer2.p0;
 import com.google.android.exoplayer2.q0;
@@ -38,13 +37,11 @@ import com.google.android.exoplayer2.r1;
 import com.google.android.exoplayer2.source.c0;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.hls.playlist.c;
 import com.google.android.exoplayer2.source.n0;
 import com.google.android.exoplayer2.source.q;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.source.z;
 import com.google.android.exoplayer2.trackselection.k;
-import com.google.android.exoplayer2.upstream.d0;
 import com.google.android.exoplayer2.upstream.i;
 import com.google.android.exoplayer2.upstream.u;
 import com.google.android.exoplayer2.util.g0;
@@ -356,34 +353,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
                 p0 mediaItem = helper.createMediaItem(uri);
                 Objects.requireNonNull(mediaItem.d);
-                com.google.android.exoplayer2.source.dash.manifest.d manifestParser =
-                        new com.google.android.exoplayer2.source.dash.manifest.d();
-                List<StreamKey> streamKeys;
-                if (mediaItem.d.d.isEmpty()) {
-                    streamKeys = factory.h;
-                } else {
-                    streamKeys = mediaItem.d.d;
-                }
-                com.google.android.exoplayer2.upstream.g0.a filteringParser = !streamKeys.isEmpty()
-                        ? new com.google.android.exoplayer2.offline.b<>(manifestParser, streamKeys) : manifestParser;
-                boolean updateStreamKeys = mediaItem.d.d.isEmpty() && !streamKeys.isEmpty();
-                boolean updateTargetOffset = mediaItem.e_3.c == -9223372036854775807L
-                        && factory.f != -9223372036854775807L;
-                if (updateStreamKeys || updateTargetOffset) {
-                    p0.c itemBuilder = mediaItem.a();
-                    if (updateStreamKeys) {
-                        itemBuilder.b(streamKeys);
-                    }
-                    if (updateTargetOffset) {
-                        p0.g.a configurationBuilder = mediaItem.e_3.a();
-                        configurationBuilder.a = factory.f;
-                        itemBuilder.k = configurationBuilder.a().a();
-                    }
-                    mediaItem = itemBuilder.a();
-                }
-                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.c).b(mediaItem);
-                mediaSource = new DashMediaSource(mediaItem, null, factory.b, filteringParser, factory.a, factory.d,
-                        drmSessionManager, factory.e, factory.g, null);
+                mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
             case 1: {
@@ -392,51 +362,14 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 SsMediaSource.Factory factory = new SsMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
                 p0 mediaItem = helper.createMediaItem(uri);
                 Objects.requireNonNull(mediaItem.d);
-                com.google.android.exoplayer2.source.smoothstreaming.manifest.b manifestParser =
-                        new com.google.android.exoplayer2.source.smoothstreaming.manifest.b();
-                List<StreamKey> streamKeys;
-                if (!mediaItem.d.d.isEmpty()) {
-                    streamKeys = mediaItem.d.d;
-                } else {
-                    streamKeys = factory.g;
-                }
-                com.google.android.exoplayer2.upstream.g0.a filteringParser = !streamKeys.isEmpty()
-                        ? new com.google.android.exoplayer2.offline.b<>(manifestParser, streamKeys) : manifestParser;
-                if (mediaItem.d.d.isEmpty() && !streamKeys.isEmpty()) {
-                    p0.c itemBuilder = mediaItem.a();
-                    itemBuilder.b(streamKeys);
-                    mediaItem = itemBuilder.a();
-                }
-                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.d).b(mediaItem);
-                mediaSource = new SsMediaSource(mediaItem, null, factory.b, filteringParser, factory.a, factory.c,
-                        drmSessionManager, factory.e, factory.f, null);
+                mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
             case 2: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(helper.dataSourceFactory);
                 p0 mediaItem = helper.createMediaItem(uri);
                 Objects.requireNonNull(mediaItem.d);
-                com.google.android.exoplayer2.source.hls.playlist.h playlistParserFactory = factory.c;
-                List<StreamKey> streamKeys;
-                if (mediaItem.d.d.isEmpty()) {
-                    streamKeys = factory.i;
-                } else {
-                    streamKeys = mediaItem.d.d;
-                }
-                if (!streamKeys.isEmpty()) {
-                    playlistParserFactory = new c(playlistParserFactory, streamKeys);
-                }
-                if (mediaItem.d.d.isEmpty() && !streamKeys.isEmpty()) {
-                    p0.c itemBuilder = mediaItem.a();
-                    itemBuilder.b(streamKeys);
-                    mediaItem = itemBuilder.a();
-                }
-                h drmSessionManager = ((com.google.android.exoplayer2.drm.d) factory.f).b(mediaItem);
-                d0 loadErrorHandlingPolicy = factory.g;
-                com.google.android.exoplayer2.source.hls.playlist.b playlistTracker =
-                        new com.google.android.exoplayer2.source.hls.playlist.b(factory.a, loadErrorHandlingPolicy, playlistParserFactory);
-                mediaSource = new HlsMediaSource(mediaItem, factory.a, factory.b_3, factory.e, drmSessionManager,
-                        loadErrorHandlingPolicy, playlistTracker, factory.j, false, factory.h_3, false, null);
+                mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
             default: {
@@ -822,10 +755,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             }
             mediaSessionConnector.c();
             mediaSessionConnector.b();
-            mediaSessionCompat.a_4.g(true);
-            for (MediaSessionCompat.g activeListener : mediaSessionCompat.c_3) {
-                activeListener.a();
-            }
+            mediaSessionCompat.setActive(true);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,8 +47,8 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
 public class DetailsActivity extends DetailsActivityBase {
     public static final int DEFAULT_FLAG = 0;
-    public br.zenvofen.androidutils.ads.a adsController;
-    public br.zenvofen.androidutils.ads.entities.b adsEntity;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsController;
+    public br.zenvofen.androidutils.ads.entities.AdsConfig adsEntity;
     public RecentsViewModel recentsViewModel;
     public HomePageViewModel homePageViewModel;
     public MenuItem favoriteMenuItem, myListMenuItem;
@@ -331,7 +331,7 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.bottomBannerView.b();
         detailsBinding.topBannerView.b();
         if (animationEnabled) {
-            detailsBinding.backdropView.k = true;
+            detailsBinding.backdropView.pause();
         }
     }
 
@@ -343,8 +343,7 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.topBannerView.c();
         if (animationEnabled) {
             KenBurnsView backdropView = detailsBinding.backdropView;
-            backdropView.k = false;
-            backdropView.j = System.currentTimeMillis();
+            backdropView.resume();
             backdropView.invalidate();
         }
     }

@@ -30,9 +30,9 @@ import java.util.Objects;
 public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 	public static final int DEFAULT_FLAG = 0;
 	public final Observer<TmdbResponse> responseObserver =
-		new br.zenvofen.androidutils.ads.banner.c(this, 2);
+		new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(this, 2);
 	public UserViewModel userViewModel;
-	public br.zenvofen.androidutils.ads.a adManager;
+	public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
 	public ProgressDialog loadingDialog;
 
 	public String mediaId;
@@ -83,10 +83,10 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 
 	@Override
 	public void setupView(final View view, final Bundle savedInstanceState) {
-		loadingDialog = new ProgressDialog(k0());
-		mediaId = l0()
+		loadingDialog = new ProgressDialog(requireActivity());
+		mediaId = requireArguments()
 			.getString(b.j(new byte[] {}, new byte[] {}));
-		mediaType = l0()
+		mediaType = requireArguments()
 			.getString(b.j(new byte[] {}, new byte[] {}));
 		((TextView) ((SecondaryListBinding) binding).notFoundView.f)
 			.setText(H(R.string.search_no_result));

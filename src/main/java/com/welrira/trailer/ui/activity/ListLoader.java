@@ -36,7 +36,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             if (lVar.a != null) {
                 lVar.a.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.b(this.activity, R.color.text_2), PorterDuff.Mode.SRC_IN));
             }
-            ((AdsListBinding) this.activity.binding).recyclerView.g(lVar);
+            ((AdsListBinding) this.activity.binding).recyclerView.addItemDecoration(lVar);
             ListActivity listActivity2 = this.activity;
             VideoViewModel videoViewModel = listActivity2.videoViewModel;
             int page = listActivity2.currentPage;

@@ -25,7 +25,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0:
                 ChannelDetailsDialog channelDetailsDialog = (ChannelDetailsDialog) target;
                 int requestCode = ChannelDetailsDialog.requestCode;
-                channelDetailsDialog.dismissInternal(false, false);
+                channelDetailsDialog.dismiss();
                 break;
             default:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;

@@ -13,6 +13,6 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AppMessageDialog dialog = dialogFragment;
         int defaultValue = AppMessageDialog.DEFAULT_VALUE;
-        dialog.dismissInternal(false, false);
+        dialog.dismiss();
     }
 }

@@ -157,7 +157,7 @@ public class RequestFragment extends HiltFragmentBase {
             int color = androidx.core.content.a.b(requireContext(), R.color.text_2);
             drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
-        ((SwipeRefreshBinding) binding).recyclerView.g(dividerItemDecoration);
+        ((SwipeRefreshBinding) binding).recyclerView.addItemDecoration(dividerItemDecoration);
         ((SwipeRefreshBinding) binding).recyclerView.setAdapter(pedidosAdapter);
         loadPedidos();
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B>
         implements dagger.hilt.internal.b {
@@ -21,7 +21,7 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBindin
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             useContextFix = dagger.hilt.android.flags.a.a(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBindin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.welrira.trailer.databinding.RelativeRecyclerBinding;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class GenresFragment extends ManagedFragment {
+public class GenresFragment extends ManagedFragmentC {
 
     public VideoViewModel videoViewModel;
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
@@ -58,7 +58,7 @@ public class GenresFragment extends ManagedFragment {
         ContentRepository repository = videoViewModel.repository;
         // the request's callback posts the loaded genres into this live data
         androidx.lifecycle.r genres = new androidx.lifecycle.r<>();
-        repository.createApi(repository.baseUrl, repository.client).getGenres().V(new GenreCallback(repository, genres));
+        repository.getApiService(repository.apiService, repository.config).getGenres().enqueue(new GenreCallback(repository, genres));
         genres.d(getViewLifecycleOwner(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 public class ChannelsActivity extends ChannelsActivityBase {
 
   public static final int DEFAULT_INDEX = 0;
-  public br.zenvofen.androidutils.ads.a interstitialAd;
+  public br.zenvofen.androidutils.ads.InterstitialAdManager interstitialAd;
   public VideoViewModel viewModel;
   public androidx.lifecycle.s<ChannelResponse> channelsLiveData;
   public int currentPage = 1;
@@ -163,9 +163,9 @@ public class ChannelsActivity extends ChannelsActivityBase {
         // Request the current page and deliver the result to the channel observer
         ContentRepository repository = viewModel.repository;
         androidx.lifecycle.r result = new androidx.lifecycle.r<>();
-        repository.createApi(repository.baseUrl, repository.httpClient)
+        repository.getApiService(repository.apiService, repository.config)
             .getChannels(categoryId, searchKeyword, currentPage)
-            .V(new ChannelCallback(repository, result));
+            .enqueue(new ChannelCallback(repository, result));
         result.d(ChannelsActivity.this, channelsLiveData);
       }
       @Override

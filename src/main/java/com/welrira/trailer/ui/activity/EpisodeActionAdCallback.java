@@ -21,7 +21,7 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
 
     @Override
     public void b() {
-        FragmentManager manager = activity.q();
+        FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
         transaction.g(0, OptionsDialog.newInstance(action, episode.getId(), episode.getName(),
@@ -30,7 +30,7 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
         transaction.e();
         if (action.equals(ActionType.PLAY)) {
-            activity.recentsViewModel.save(Recent.fromEpisode(episode));
+            activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
             activity.episodesUtils.setLastEpisodeModel(episode);
         }
     }

@@ -53,9 +53,9 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     public Observer<List<Recent>> recents;
     public Observer<List<Video>> videos;
     public int currentPage = 1;
-    public br.zenvofen.androidutils.ads.entities.b adsEntity;
+    public br.zenvofen.androidutils.ads.entities.AdsConfig adsEntity;
 
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsManager;
 
     @Override
     public ViewBinding createBinding() {
@@ -129,7 +129,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
 
         if (title.equals(b.j(new byte[]{}, new byte[]{}))) {
             // Two columns for this kind of list
-            ((GridLayoutManager) ((AdsListBinding) binding).recyclerView.getLayoutManager()).M1(2);
+            ((GridLayoutManager) ((AdsListBinding) binding).recyclerView.getLayoutManager()).setSpanCount(2);
         }
 
         setTitle(title);
@@ -189,7 +189,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     @Override
     public void onDeleteClick(Object item, int position) {
         Video video = (Video) item;
-        videoViewModel.repository.dao.delete(video.getId());
+        videoViewModel.repository.database.deleteById(video.getId());
     }
 
     @Override

@@ -22,14 +22,14 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
 
     @Override
     public void b() {
-        FragmentManager manager = activity.q();
+        FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
         transaction.g(0, OptionsDialog.newInstance(action, recent.getEpisodeId(), recent.getVideoSubtitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), recent.getVideoTitle()), "", 1);
         transaction.e();
         recent.setDate(new Date().getTime());
-        activity.recentsViewModel.save(recent);
+        activity.recentsViewModel.addRecent(recent);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0:
                 ChannelDetailsDialog channelDetailsDialog = (ChannelDetailsDialog) target;
                 int requestCode = ChannelDetailsDialog.requestCode;
-                channelDetailsDialog.dismissInternal(false, false);
+                channelDetailsDialog.dismiss();
                 break;
             default:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
@@ -33,7 +33,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 String[] typeNames = explorerFragment.getResources().getStringArray(R.array.types);
                 ArrayList<String> types = new ArrayList<>(Arrays.asList(typeNames));
                 new SelectItemDialog(types, explorerFragment.genreId, new com.applovin.exoplayer2.a.x(explorerFragment, typeNames))
-                        .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                        .show(explorerFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         }
     }
 }

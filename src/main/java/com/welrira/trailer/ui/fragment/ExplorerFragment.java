@@ -42,7 +42,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     
     // Objects
     public VideoViewModel videoViewModel;
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.InterstitialAdManager adsManager;
     
     // Observers
     public Observer<ExplorerResponse> explorerObserver;
@@ -146,11 +146,11 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                 viewManager.showLoading();
                 // Load data from API
                 ContentRepository repository = videoViewModel.repository;
-                MutableLiveData liveData = new MutableLiveData<>();
-                repository.createService(repository.baseClient, repository.videoApi)
-                        .getExplorer(type, currentPage, year)
-                        .V(new ExplorerCallback(repository, liveData));
-                liveData.observe(ExplorerFragment.this.J(), ExplorerFragment.this.explorerObserver);
+                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                repository.getApiService(repository.apiService, repository.config)
+                        .explore(type, currentPage, year)
+                        .enqueue(new ExplorerCallback(repository, liveData));
+                liveData.observe(ExplorerFragment.this.getViewLifecycleOwner(), ExplorerFragment.this.explorerObserver);
             }
             
             @Override

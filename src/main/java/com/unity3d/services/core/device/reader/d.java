@@ -1,7 +1,7 @@
 package com.unity3d.services.core.device.reader;
 
 /*
- * Stand-in for the name under which the app's build keeps the binding of its layout
+ * App code under a minified library name that the app's build gave it: the binding of its layout
  * layout_player_error (a name inside Unity Ads, which no registry serves).
  */
 

@@ -1,7 +1,7 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 /*
- * Stand-in for the name under which the app's build keeps the binding of its layout
+ * App code under a minified library name that the app's build gave it: the binding of its layout
  * layout_not_found (included as view_not_found); the name is a minified one of Google's
  * datatransport runtime.
  */

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /*
- * Stand-in for the name under which the app's build keeps the binding of its layout
+ * App code under a minified library name that the app's build gave it: the binding of its layout
  * view_apk_download (a name inside Google Mobile Ads internals, whose served artifact holds empty
  * shells only).
  */

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 /*
- * Stand-in for the name under which the app's build keeps the binding of its layout layout_loading
+ * App code under a minified library name that the app's build gave it: the binding of its layout layout_loading
  * (included as view_loading); the name is a minified one of Google Play services internals.
  */
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.mediation.customevent;
 
 /*
- * Stand-in for the name under which the app's build keeps the binding of its layout activity_ad
+ * App code under a minified library name that the app's build gave it: the binding of its layout activity_ad
  * (a name inside Google Mobile Ads, whose served artifact holds empty shells only).
  */
 

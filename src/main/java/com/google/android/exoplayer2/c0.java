@@ -1,0 +1,96 @@
+package com.google.android.exoplayer2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.s;
+
+import com.welrira.trailer.data.model.Pedido;
+import com.welrira.trailer.data.model.PedidoRequest;
+import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.repository.ContentRepository;
+import com.welrira.trailer.data.repository.NotificationCallback;
+import com.welrira.trailer.data.response.ExplorerResponse;
+import com.welrira.trailer.databinding.FragmentExplorerBinding;
+import com.welrira.trailer.ui.activity.SplashActivity;
+import com.welrira.trailer.ui.adapter.GenreAdapter;
+import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.fragment.ExplorerFragment;
+import com.welrira.trailer.ui.fragment.RequestFragment;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
+import com.welrira.trailer.ui.tools.ItemClickListener;
+import com.welrira.trailer.ui.tools.utils.UserUtils;
+
+/**
+ * Shared implementation of several screen callbacks; {@code c} selects the behaviour: the splash
+ * screen once the home page is loaded (2), an explorer page (3), a click on a request (4).
+ */
+public final class c0 implements s, ItemClickListener {
+    public final int c;
+    public final Object d;
+
+    public c0(Object target, int caseId) {
+        this.c = caseId;
+        this.d = target;
+    }
+
+    @Override
+    public void c(Object value) {
+        switch (c) {
+            case 2: {
+                // The home page is loaded: the notifications come next, then the routing (androidx.room.g).
+                SplashActivity activity = (SplashActivity) d;
+                ContentRepository repository = activity.videoViewModel.repository;
+                MutableLiveData liveData = new MutableLiveData<>();
+                repository.apiService.getNotifications().enqueue(new NotificationCallback(repository, liveData));
+                liveData.observe(activity, new androidx.room.g(activity, 0));
+                return;
+            }
+            default: {
+                ExplorerFragment fragment = (ExplorerFragment) d;
+                ExplorerResponse response = (ExplorerResponse) value;
+                FragmentExplorerBinding binding = (FragmentExplorerBinding) fragment.binding;
+                if (response.isSuccess()) {
+                    binding.rvVideos.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
+                    binding.rvGenres.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
+                    binding.loadMoreItems.attach(fragment.currentPage, response.getPages());
+                    fragment.setLoadingVisible(false);
+                } else {
+                    fragment.viewManager.showNotFound();
+                }
+                fragment.viewManager.hideLoading();
+            }
+        }
+    }
+
+    // A request is opened by its title, for the signed-in user.
+    @Override
+    public void onItemClick(Object item, int position) {
+        RequestFragment fragment = (RequestFragment) d;
+        String userId = UserUtils.getInstance(fragment.requireContext()).getUser().getId();
+        fragment.searchPedido(PedidoRequest.fromPedido((Pedido) item, userId));
+    }
+
+    @Override
+    public void onViewMoreClick(Section section) {
+        ItemClickEvents.onSectionClick(this, section);
+    }
+
+    @Override
+    public void onViewedClick(Object item, int position) {
+        ItemClickEvents.onItemDismiss(this, item, position);
+    }
+
+    @Override
+    public void onDownloadClick(Object item, int position) {
+        ItemClickEvents.onItemSelected(this, item, position);
+    }
+
+    @Override
+    public void onCastClick(Object item, int position) {
+        ItemClickEvents.onItemClick(this, item, position);
+    }
+
+    @Override
+    public void onDeleteClick(Object item, int position) {
+        ItemClickEvents.onItemLongClick(this, item, position);
+    }
+}

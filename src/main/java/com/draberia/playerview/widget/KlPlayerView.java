@@ -480,7 +480,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             ExoPlayerActivity activity = ((PlayerEventListener) callback).activity;
             OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, activity.videoId, activity.videoSubtitle,
                     com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.videoTitle);
-            dialog.onActionListener = new com.google.android.exoplayer2.d0(activity, 1);
+            dialog.optionsListener = new com.google.android.exoplayer2.d0(activity, 1);
             FragmentManager manager = activity.getSupportFragmentManager();
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
             transaction.g(0, dialog,

@@ -136,7 +136,7 @@ public final class g
     public void onItemClick(Object item, int position) {
         ExplorerFragment fragment = (ExplorerFragment) d;
         String year = (String) item;
-        ((RelativeListBinding) fragment.binding).yearText.setText(position == 0 ? fragment.H(R.string.year) : year);
+        ((RelativeListBinding) fragment.binding).secondText.setText(position == 0 ? fragment.H(R.string.year) : year);
         String filter;
         if (position == 0) {
             filter = "";
@@ -145,9 +145,9 @@ public final class g
                     .append(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})).append(year);
             filter = androidx.appcompat.c.f(new byte[]{-75, 34}, new byte[]{-105, 95}, builder);
         }
-        fragment.yearFilter = filter;
-        fragment.selectedYearPosition = position;
-        fragment.page = 1;
+        fragment.year = filter;
+        fragment.yearIndex = position;
+        fragment.currentPage = 1;
         fragment.loadVideos();
     }
 
@@ -158,26 +158,26 @@ public final class g
 
     @Override
     public void onCastClick(Object item, int position) {
-        ItemClickEvents.onCastClick(this, item, position);
+        ItemClickEvents.onItemClick(this, item, position);
     }
 
     @Override
     public void onDeleteClick(Object item, int position) {
-        ItemClickEvents.onDeleteClick(this, item, position);
+        ItemClickEvents.onItemLongClick(this, item, position);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
-        ItemClickEvents.onDownloadClick(this, item, position);
+        ItemClickEvents.onItemSelected(this, item, position);
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickEvents.onViewMoreClick(this, section);
+        ItemClickEvents.onSectionClick(this, section);
     }
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickEvents.onViewedClick(this, item, position);
+        ItemClickEvents.onItemDismiss(this, item, position);
     }
 }

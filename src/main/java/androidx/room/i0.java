@@ -54,11 +54,11 @@ public final class i0 implements
                 DetailsActivity activity = (DetailsActivity) d;
                 EpisodeResponse response = (EpisodeResponse) o;
                 if (response.isSuccess()) {
-                    activity.video.setEpisodes(response.getEpisodes());
+                    activity.currentVideo.setEpisodes(response.getEpisodes());
                 } else {
                     ToastUtils.showMessage(activity, activity.getString(R.string.error_to_load_more_episodes));
                 }
-                activity.loadingDialog.dismiss();
+                activity.detailsDialog.dismiss();
                 break;
             }
             default: {
@@ -101,15 +101,15 @@ public final class i0 implements
                 DetailsActivity activity = (DetailsActivity) d;
                 int seasonNumber = position + 1;
                 if (activity.currentSeason != position) {
-                    ((DetailHeaderBinding) activity.binding).seasonText
+                    ((DetailHeaderBinding) activity.binding).firstText
                             .setText(activity.getString(R.string.season, String.valueOf(seasonNumber)));
                     VideoViewModel model = activity.videoViewModel;
-                    String tmdb = activity.video.getTmdb();
-                    String contentType = activity.contentType;
-                    model.repository.getEpisodes(tmdb, contentType, seasonNumber, 1).d(activity, activity.episodesObserver);
-                    activity.seasonPrefs.setSeasonCurrent(activity.video.getId(), position);
+                    String tmdb = activity.currentVideo.getTmdb();
+                    String contentType = activity.userId;
+                    model.repository.getEpisodes(tmdb, contentType, seasonNumber, 1).d(activity, activity.episodeLiveData);
+                    activity.seasonUtils.setSeasonCurrent(activity.currentVideo.getId(), position);
                     activity.currentSeason = position;
-                    activity.loadingDialog.show();
+                    activity.detailsDialog.show();
                 }
                 break;
             }
@@ -131,10 +131,10 @@ public final class i0 implements
     public void onCastClick(Object item, int position) {
         switch (c) {
             case 3:
-                ItemClickEvents.onCastClick(this, item, position);
+                ItemClickEvents.onItemClick(this, item, position);
                 break;
             default:
-                ItemClickEvents.onCastClick(this, item, position);
+                ItemClickEvents.onItemClick(this, item, position);
                 break;
         }
     }
@@ -143,10 +143,10 @@ public final class i0 implements
     public void onDeleteClick(Object item, int position) {
         switch (c) {
             case 3:
-                ItemClickEvents.onDeleteClick(this, item, position);
+                ItemClickEvents.onItemLongClick(this, item, position);
                 break;
             default:
-                ItemClickEvents.onDeleteClick(this, item, position);
+                ItemClickEvents.onItemLongClick(this, item, position);
                 break;
         }
     }
@@ -155,10 +155,10 @@ public final class i0 implements
     public void onDownloadClick(Object item, int position) {
         switch (c) {
             case 3:
-                ItemClickEvents.onDownloadClick(this, item, position);
+                ItemClickEvents.onItemSelected(this, item, position);
                 break;
             default:
-                ItemClickEvents.onDownloadClick(this, item, position);
+                ItemClickEvents.onItemSelected(this, item, position);
                 break;
         }
     }
@@ -167,10 +167,10 @@ public final class i0 implements
     public void onViewMoreClick(Section section) {
         switch (c) {
             case 3:
-                ItemClickEvents.onViewMoreClick(this, section);
+                ItemClickEvents.onSectionClick(this, section);
                 break;
             default:
-                ItemClickEvents.onViewMoreClick(this, section);
+                ItemClickEvents.onSectionClick(this, section);
                 break;
         }
     }
@@ -179,10 +179,10 @@ public final class i0 implements
     public void onViewedClick(Object item, int position) {
         switch (c) {
             case 3:
-                ItemClickEvents.onViewedClick(this, item, position);
+                ItemClickEvents.onItemDismiss(this, item, position);
                 break;
             default:
-                ItemClickEvents.onViewedClick(this, item, position);
+                ItemClickEvents.onItemDismiss(this, item, position);
                 break;
         }
     }

@@ -116,11 +116,11 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, s
                         boolean isRequestsEnabled = accountFragment.configUtils.getConfig().isRequestsEnabled();
                         ((LoginBinding) accountFragment.binding).forgotText.setVisibility(!isRequestsEnabled || isBlurEnabled ? 8 : 0);
                         ((LoginBinding) accountFragment.binding).firstLayout.setVisibility(favorites.size() > 0 ? 0 : 8);
-                        ((LoginBinding) accountFragment.binding).firstButtonBinding.recyclerView.setAdapter(new VideoAdapter2(favorites, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).firstButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(favorites, true, accountFragment));
                         ((LoginBinding) accountFragment.binding).secondLayout.setVisibility(myList.size() > 0 ? 0 : 8);
-                        ((LoginBinding) accountFragment.binding).secondButtonBinding.recyclerView.setAdapter(new VideoAdapter2(myList, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).secondButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(myList, true, accountFragment));
                         ((LoginBinding) accountFragment.binding).thirdLayout.setVisibility(viewed.size() <= 0 || !accountFragment.configUtils.isValidAccess() ? 8 : 0);
-                        ((LoginBinding) accountFragment.binding).thirdButtonBinding.recyclerView.setAdapter(new VideoAdapter2(viewed, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).thirdButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(viewed, true, accountFragment));
                         accountFragment.viewManager.hideNotFound();
                     }
                 }

@@ -40,11 +40,11 @@ public final class n0 implements p.a, o.a, s {
                 boolean forceTrailer = AppUtils.forceTrailer(activity, activity.configUtils.getConfig().getValidation().getForceTrailerVersionName(), forceTrailerEnabled);
                 ((DetailHeaderBinding) activity.binding).secondText.setVisibility(validUserAccess && !forceTrailer ? 8 : 0);
                 if (validUserAccess && !forceTrailer) {
-                    boolean isSeason = !activity.video.getType().equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                    boolean isSeason = !activity.currentVideo.getType().equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     ((DetailHeaderBinding) activity.binding).buttonsLayout.setVisibility(isSeason ? 8 : 0);
                     ((DetailHeaderBinding) activity.binding).contentLayout.setVisibility(isSeason ? 0 : 8);
                     if (isSeason) {
-                        EpisodesActivity.seasonTitle = activity.getString(R.string.season, String.valueOf((EpisodesActivity.selectedSeason = activity.currentSeason) + 1));
+                        EpisodesActivity.subtitle = activity.getString(R.string.season, String.valueOf((EpisodesActivity.episodeCount = activity.currentSeason) + 1));
                         ((DetailHeaderBinding) activity.binding).firstText.setText(activity.getString(R.string.season, String.valueOf(activity.currentSeason + 1)));
                         ((DetailHeaderBinding) activity.binding).firstText.setOnClickListener(new SwitchClickListener(activity, 1));
                     }

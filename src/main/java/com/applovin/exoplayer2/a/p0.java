@@ -36,16 +36,16 @@ public final class p0 implements p.a, o.a, s {
             // Related videos, without the one being shown
             ArrayList<Video> list = new ArrayList<>();
             for (Video video : response.getVideos()) {
-                if (!video.getName().equals(activity.video.getName())) {
+                if (!video.getName().equals(activity.currentVideo.getName())) {
                     list.add(video);
                 }
             }
-            ((DetailHeaderBinding) activity.binding).castBinding.recyclerView.setAdapter(new VideoAdapter2(list, true, new br.zenvofen.androidutils.ads.banner.c(activity, 3)));
-            ((DetailHeaderBinding) activity.binding).castBinding.title.setText(activity.getString(R.string.related));
-            ((DetailHeaderBinding) activity.binding).castBinding.viewMore.setOnClickListener(new DetailsRelatedClickListener(activity, generic));
+            ((DetailHeaderBinding) activity.binding).castBinding.videosRecyclerView.setAdapter(new VideoAdapter2(list, true, new br.zenvofen.androidutils.ads.banner.c(activity, 3)));
+            ((DetailHeaderBinding) activity.binding).castBinding.titleText.setText(activity.getString(R.string.related));
+            ((DetailHeaderBinding) activity.binding).castBinding.moreButton.setOnClickListener(new DetailsRelatedClickListener(activity, generic));
             return;
         }
-        ((DetailHeaderBinding) activity.binding).castBinding.sectionLayout.setVisibility(8);
+        ((DetailHeaderBinding) activity.binding).castBinding.root.setVisibility(8);
     }
 
     @Override

@@ -48,11 +48,11 @@ public final class w implements p.a, s {
             default:
                 HomePageFragment fragment = (HomePageFragment) this.d;
                 List list = (List) value;
-                ((HomeBinding) fragment.binding).topBar.sectionLayout.setVisibility(list.size() <= 0 ? 8 : 0);
+                ((HomeBinding) fragment.binding).topBar.root.setVisibility(list.size() <= 0 ? 8 : 0);
                 fragment.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(fragment));
-                ((HomeBinding) fragment.binding).topBar.title.setText(fragment.H(R.string.continue_watching));
-                ((HomeBinding) fragment.binding).topBar.viewMore.setOnClickListener(new TrailerClickListener(fragment, 1));
-                ((HomeBinding) fragment.binding).topBar.recyclerView.setAdapter(fragment.recentsAdapter);
+                ((HomeBinding) fragment.binding).topBar.titleText.setText(fragment.H(R.string.continue_watching));
+                ((HomeBinding) fragment.binding).topBar.moreButton.setOnClickListener(new TrailerClickListener(fragment, 1));
+                ((HomeBinding) fragment.binding).topBar.videosRecyclerView.setAdapter(fragment.recentsAdapter);
                 return;
         }
     }

@@ -53,6 +53,8 @@ public final class DetailHeaderBinding implements ViewBinding {
 
     public final KenBurnsView backdropView;
 
+    public final LinearLayout linearLayout;
+
     public final VideoRowBinding castBinding;
 
     public final TextView fourthText;
@@ -115,6 +117,7 @@ public final class DetailHeaderBinding implements ViewBinding {
         this.frameLayout = frameLayout;
         this.posterImage = posterImage;
         this.backdropView = backdropView;
+        this.linearLayout = linearLayout;
         this.castBinding = castBinding;
         this.fourthText = fourthText;
         this.fifthText = fifthText;

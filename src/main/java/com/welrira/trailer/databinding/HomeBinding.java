@@ -26,6 +26,7 @@ public final class HomeBinding implements ViewBinding {
   public final RecyclerView firstRecycler;
   public final RecyclerView secondRecycler;
   public final RecyclerView thirdRecycler;
+  public final NestedScrollView scrollView;
   public final ImageButton closeButton;
   public final TextView titleText;
   public final b2 loadingView;
@@ -46,6 +47,7 @@ public final class HomeBinding implements ViewBinding {
     this.firstRecycler = firstRecycler;
     this.secondRecycler = secondRecycler;
     this.thirdRecycler = thirdRecycler;
+    this.scrollView = scrollView;
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.loadingView = loadingView;

@@ -33,7 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int i2 = AccountFragment.DEFAULT_FLAG;
+                int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), accountFragment.H(R.string.my_list));

@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DebugActivity debugActivity = (DebugActivity) this.target;
-                int i = DebugActivity.DEFAULT_FLAG;
+                int i = DebugActivity.DEFAULT_CODE;
                 Objects.requireNonNull(debugActivity);
                 String emailSupport = ConfigUtils.getInstance(debugActivity).getConfig().getEmailSupport();
                 String appVersionName = AppUtils.getAppVersionName(debugActivity);

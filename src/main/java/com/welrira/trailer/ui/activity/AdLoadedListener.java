@@ -16,7 +16,7 @@ public class AdLoadedListener implements AdsBannerView.b {
 
     @Override
     public void onAdsLoaded() {
-        int i = ListActivity.DEFAULT_SORT_ORDER;
+        int i = ListActivity.INITIAL_STATE;
         ((AdsListBinding) this.activity.binding).adsBannerView.setVisibility(0);
     }
 }

@@ -25,7 +25,7 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChannelsActivity extends ChannelsActivityBase {
+public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
 
   public static final int DEFAULT_INDEX = 0;
   public br.zenvofen.androidutils.ads.a interstitialAd;
@@ -82,7 +82,7 @@ public class ChannelsActivity extends ChannelsActivityBase {
   }
 
   @Override
-  public ViewBinding createBinding() {
+  public MainListBinding createBinding() {
     View view = getLayoutInflater().inflate(R.layout.activity_channels, null, false);
 
     int id = R.id.load_more_items;

@@ -27,7 +27,7 @@ public final class ContentObserver implements androidx.lifecycle.s {
             case 0:
                 ListActivity listActivity = (ListActivity) this.target;
                 List list = (List) obj;
-                int i = ListActivity.DEFAULT_SORT_ORDER;
+                int i = ListActivity.INITIAL_STATE;
                 Objects.requireNonNull(listActivity);
                 if (list.size() > 0) {
                     ((AdsListBinding) listActivity.binding).recyclerView.setLayoutManager(new GridLayoutManager(listActivity, 2));

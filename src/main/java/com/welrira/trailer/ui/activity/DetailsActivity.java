@@ -32,8 +32,8 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.VideoDetailCallback;
 import com.welrira.trailer.data.repository.VideoRepository;
 import com.welrira.trailer.data.response.EpisodeResponse;
-import com.welrira.trailer.databinding.ActivityDetailsBinding;
-import com.welrira.trailer.databinding.RelatedBinding;
+import com.welrira.trailer.databinding.DetailHeaderBinding;
+import com.welrira.trailer.databinding.VideoRowBinding;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 import com.welrira.trailer.ui.dialog.ProgressDialog;
 import com.welrira.trailer.ui.tools.ViewManager;
@@ -65,7 +65,7 @@ public class DetailsActivity extends DetailsActivityBase {
 
     @Override
     public ViewManager createViewManager() {
-        ActivityDetailsBinding detailsBinding = (ActivityDetailsBinding) binding;
+        DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
         return new ViewManager(
                 detailsBinding.secondaryView, detailsBinding.footerView
         );
@@ -73,7 +73,7 @@ public class DetailsActivity extends DetailsActivityBase {
 
     @Override
     public void setupViews() {
-        ActivityDetailsBinding detailsBinding = (ActivityDetailsBinding) binding;
+        DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
         setupToolbar(detailsBinding.toolbar, true);
         detailsBinding.appBar.removeView(detailsBinding.toolbar);
         detailsBinding.linearLayout.addView(detailsBinding.toolbar);
@@ -209,7 +209,7 @@ public class DetailsActivity extends DetailsActivityBase {
             if (related == null) {
                 break missingId;
             }
-            RelatedBinding relatedBinding = RelatedBinding.bind(related);
+            VideoRowBinding relatedBinding = VideoRowBinding.bind(related);
             id = R.id.scroll_view;
             NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
             if (scrollView == null) {
@@ -257,7 +257,7 @@ public class DetailsActivity extends DetailsActivityBase {
             if (viewSeasons == null) {
                 break missingId;
             }
-            return new ActivityDetailsBinding((CoordinatorLayout) view,
+            return new DetailHeaderBinding((CoordinatorLayout) view,
                     adaptiveLayout, appBar, bannerBottom, bannerView, btnCast,
                     btnDownload, btnPlay, btnSeasons, btnTrailer, btnViewEpisodes,
                     chipGroup, fakeToolbar, flDetails, imagePoster, imgBackdrop,
@@ -327,7 +327,7 @@ public class DetailsActivity extends DetailsActivityBase {
     @Override
     public void onPause() {
         super.onPause();
-        ActivityDetailsBinding detailsBinding = (ActivityDetailsBinding) binding;
+        DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
         detailsBinding.bottomBannerView.b();
         detailsBinding.topBannerView.b();
         if (animationEnabled) {
@@ -338,7 +338,7 @@ public class DetailsActivity extends DetailsActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        ActivityDetailsBinding detailsBinding = (ActivityDetailsBinding) binding;
+        DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
         detailsBinding.bottomBannerView.c();
         detailsBinding.topBannerView.c();
         if (animationEnabled) {

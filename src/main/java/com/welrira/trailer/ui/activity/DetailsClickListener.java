@@ -33,7 +33,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int i2 = AccountFragment.DEFAULT_FLAG;
+                int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Message message = new Message();
                 message.setTitle(accountFragment.H(R.string.exit));

@@ -38,7 +38,7 @@ import br.zenvofen.androidutils.ads.InterstitialAdManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EpisodesActivity extends EpisodesActivityBase {
+public class EpisodesActivity extends EpisodesActivityBase<CoordinatorListToolbarBinding> {
 
     public static Video currentVideo;
     public static String subtitle;
@@ -60,7 +60,7 @@ public class EpisodesActivity extends EpisodesActivityBase {
 
     // Runs the episode action once the interstitial ad flow has finished
     public static void performEpisodeAction(EpisodesActivity activity, ActionType type, Episode episode) {
-        activity.adManager.showInterstitial(new EpisodeActionCallback(activity, episode, type));
+        activity.adManager.showInterstitial(new EpisodeAdListener(activity, episode, type));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class EpisodesActivity extends EpisodesActivityBase {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public CoordinatorListToolbarBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_episodes, null, false);
         int id = R.id.btn_load_more_episodes;
         TextView btnLoadMoreEpisodes = (TextView) androidx.activity.k.e(view, R.id.btn_load_more_episodes);
@@ -228,6 +228,6 @@ public class EpisodesActivity extends EpisodesActivityBase {
 
         episodesLiveData = new com.applovin.exoplayer2.m.p(this);
 
-        ((CoordinatorListToolbarBinding) binding).titleText.setOnClickListener(new EpisodesActivityClickListener(this, 0));
+        ((CoordinatorListToolbarBinding) binding).titleText.setOnClickListener(new NavigationClickListener(this, 0));
     }
 }

@@ -17,7 +17,7 @@ public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertit
             activity.progressDialog.show();
             activity.videoViewModel.repository
                     .getEpisodes(EpisodesActivity.currentVideo.getTmdb(), activity.userId,
-                            EpisodesActivity.PAGE_STEP + 1, ++activity.currentPage)
+                            EpisodesActivity.episodeCount + 1, ++activity.currentPage)
                     .observe(activity, activity.episodesLiveData);
         } else {
             activity.binding.titleText.setVisibility(View.GONE);

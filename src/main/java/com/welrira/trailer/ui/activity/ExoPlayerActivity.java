@@ -34,7 +34,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExoPlayerActivity extends InjectableActivity {
+public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
 
     public RecentsViewModel recentsViewModel;
     public UserViewModel userViewModel;
@@ -103,7 +103,7 @@ public class ExoPlayerActivity extends InjectableActivity {
         ((TextView) errorLayout.e).setText(Html.fromHtml(message.getTitle()));
         ((TextView) errorLayout.f).setText(Html.fromHtml(message.getMessage()));
         ((TextView) errorLayout.d).setText(message.getActionTitle());
-        ((TextView) errorLayout.d).setOnClickListener(new PlayerMessageActionListener(this, message));
+        ((TextView) errorLayout.d).setOnClickListener(new MessageActionListener(this, message));
 
         int buttonVisibility = View.VISIBLE;
         if (TextUtils.isEmpty(message.getTitle())) {
@@ -228,7 +228,7 @@ public class ExoPlayerActivity extends InjectableActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public PlayerBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_exo_player, null, false);
         KlPlayerView playerView = (KlPlayerView) androidx.activity.k.e(view, R.id.player_view);
         if (playerView == null) {

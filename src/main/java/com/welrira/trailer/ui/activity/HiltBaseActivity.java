@@ -2,7 +2,7 @@ package com.welrira.trailer.ui.activity;
 
 import com.welrira.trailer.ui.base.BaseActivity;
 
-public abstract class HiltBaseActivity<B extends androidx.viewbinding.a> extends BaseActivity<B> implements dagger.hilt.internal.b {
+public abstract class HiltBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.b {
     public volatile dagger.hilt.android.internal.managers.a componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -145,7 +145,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
         explorerResponse = new com.google.android.exoplayer2.b0(this, 4);
         videosResponse = new androidx.room.i0(this, 4);
         videos = new com.google.android.datatransport.runtime.scheduling.jobscheduling.m(this);
-        recents = new RecentsObserver(this, 0);
+        recents = new ContentObserver(this, 0);
         episodeResponse = new com.applovin.exoplayer2.a.w(this, 1);
 
         adsManager.a(new ListLoader(this));

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ListActivityBase <B extends ViewBinding>
-extends com.welrira.trailer.ui.base.a <B>
+extends com.welrira.trailer.ui.base.BaseActivity <B>
 implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;

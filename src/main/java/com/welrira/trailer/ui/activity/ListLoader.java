@@ -28,7 +28,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
 
     @Override
     public void b() {
-        int i = ListActivity.DEFAULT_SORT_ORDER;
+        int i = ListActivity.INITIAL_STATE;
         this.activity.viewManager.showLoading();
         ListActivity listActivity = this.activity;
         if (listActivity.fromHome) {

@@ -24,7 +24,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 DetailsActivity activity = (DetailsActivity) target;
-                activity.recentsViewModel.save(Recent.fromVideo(activity.video));
+                activity.recentsViewModel.save(Recent.fromVideo(activity.currentVideo));
                 activity.showActionDialog(ActionType.PLAY);
                 return;
 

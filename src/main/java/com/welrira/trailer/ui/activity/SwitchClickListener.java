@@ -31,7 +31,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DetailsActivity detailsActivity = (DetailsActivity)this.target;
                 ArrayList<String> arrayList = new ArrayList<>();
                 int index = 0;
-                while (index < detailsActivity.seasonData.getSeasonsCount()) {
+                while (index < detailsActivity.currentVideo.getSeasonsCount()) {
                     int seasonNumber = ++index;
                     String string = detailsActivity.getString(R.string.season, String.valueOf(seasonNumber));
                     arrayList.add(string);

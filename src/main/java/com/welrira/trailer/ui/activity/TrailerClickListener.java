@@ -23,7 +23,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                AppUtils.startYoutubeTrailer(detailsActivity, detailsActivity.video.getTrailerId(), detailsActivity.video.getName());
+                AppUtils.startYoutubeTrailer(detailsActivity, detailsActivity.currentVideo.getTrailerId(), detailsActivity.currentVideo.getName());
                 return;
             default:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;

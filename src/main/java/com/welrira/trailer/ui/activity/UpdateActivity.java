@@ -87,7 +87,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
     };
 
     @Override
-    public ViewBinding createBinding() {
+    public ActivityUpdateBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_update, null, false);
         // Id of the first view that could not be found
         int missingId = R.id.btn_update;

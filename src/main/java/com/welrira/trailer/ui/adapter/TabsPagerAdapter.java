@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.welrira.trailer.ui.fragment.TabFragment;
+import com.welrira.trailer.ui.fragment.SearchFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ public class TabsPagerAdapter extends FragmentStateAdapter {
 
     public TabsPagerAdapter(@NonNull FragmentActivity activity, String title) {
         super(activity);
-        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
-        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
-        fragments.add(TabFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
     }
 
     @NonNull

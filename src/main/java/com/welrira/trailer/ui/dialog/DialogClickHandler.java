@@ -29,10 +29,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
             default:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
-                int defaultFlag = ExplorerFragment.DEFAULT_FLAG;
+                int defaultFlag = ExplorerFragment.INIT_STATE;
                 String[] typeNames = explorerFragment.getResources().getStringArray(R.array.types);
                 ArrayList<String> types = new ArrayList<>(Arrays.asList(typeNames));
-                new SelectItemDialog(types, explorerFragment.genreId, new com.applovin.exoplayer2.a.x(explorerFragment, typeNames))
+                new SelectItemDialog(types, explorerFragment.typeIndex, new com.applovin.exoplayer2.a.x(explorerFragment, typeNames))
                         .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         }
     }

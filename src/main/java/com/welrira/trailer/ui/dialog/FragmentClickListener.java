@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
-                new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearFilter, new androidx.room.g(explorerFragment, 7))
+                new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearIndex, new androidx.room.g(explorerFragment, 7))
                         .C0(explorerFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 break;
             default:

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
 
-public abstract class HiltOptionsDialog<B extends androidx.viewbinding.a> extends BaseDialogFragment<B> implements dagger.hilt.internal.b {
+public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B> implements dagger.hilt.internal.b {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.f componentManager;
     public final Object componentLock = new Object();

@@ -10,7 +10,7 @@ import com.welrira.trailer.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class HiltSelectItemDialog<B extends androidx.viewbinding.a> extends BaseDialogFragment<B>
+public abstract class HiltSelectItemDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B>
         implements dagger.hilt.internal.b {
     public ContextWrapper contextWrapper;
     public boolean injected = false;

@@ -33,7 +33,7 @@ public class MessageDialog extends HiltMessageDialog {
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         return MessageItemBinding.inflate(inflater, parent, false);
     }
     

@@ -62,7 +62,7 @@ public class OptionsDialog extends HiltOptionsDialog {
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_dialog_options, parent, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) androidx.activity.k.e(view, R.id.progressBar);
@@ -108,7 +108,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
+        public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
             View view = inflater.inflate(R.layout.row_player, parent, false);
             int i = R.id.text_language;
             TextView textView = (TextView) androidx.activity.k.e(view, R.id.text_language);
@@ -124,7 +124,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public void bindItem(androidx.viewbinding.a binding, Object item, int position) {
+        public void bindItem(androidx.viewbinding.ViewBinding binding, Object item, int position) {
             LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) binding;
             Option option = (Option) item;
             Context context = linearTwoTextBinding.root.getContext();
@@ -144,8 +144,8 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup parent) {
-            androidx.viewbinding.a linearImageTextBinding;
+        public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+            androidx.viewbinding.ViewBinding linearImageTextBinding;
             View root = inflater.inflate(R.layout.row_option, parent, false);
             int i = R.id.img_icon;
             ImageView imageView = (ImageView) androidx.activity.k.e(root, R.id.img_icon);
@@ -163,7 +163,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         }
 
         @Override
-        public void bindItem(androidx.viewbinding.a binding, Object item, int position) {
+        public void bindItem(androidx.viewbinding.ViewBinding binding, Object item, int position) {
             LinearImageTextBinding linearImageTextBinding = (LinearImageTextBinding) binding;
             Mode mode = (Mode) item;
             linearImageTextBinding.titleText.setText(mode.getTitle());

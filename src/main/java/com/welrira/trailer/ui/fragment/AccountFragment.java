@@ -23,9 +23,9 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.AccountCallback;
 import com.welrira.trailer.data.repository.ServerRepository;
 import com.welrira.trailer.data.response.UserResponse;
-import com.welrira.trailer.databinding.FragmentAccountBinding;
+import com.welrira.trailer.databinding.LoginBinding;
 import com.welrira.trailer.databinding.VideoRowBinding;
-import com.welrira.trailer.ui.fragment.ActionClickListener;
+import com.welrira.trailer.ui.activity.ActionClickListener2;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.MultiClickListener;
 import com.welrira.trailer.ui.activity.SecondaryClickListener;
@@ -38,7 +38,7 @@ import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
 import com.welrira.trailer.ui.viewmodel.UserViewModel;
 
-public class AccountFragment extends ManagedFragment implements ItemClickListener {
+public class AccountFragment extends ManagedFragment<LoginBinding> implements ItemClickListener {
 
     public static final int INIT_STATE;
 
@@ -65,7 +65,7 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
     public final Observer<UserResponse> userObserver = new com.google.android.exoplayer2.d0(this, 3);
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public LoginBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_account, container, false);
         int missingId = R.id.btn_login;
         TextView btnLogin = (TextView) androidx.activity.k.e(view, R.id.btn_login);
@@ -144,7 +144,7 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
                                                                                             R.id.viewed);
                                                                                     if (viewedView != null) {
                                                                                         VideoRowBinding viewed = VideoRowBinding.bind(viewedView);
-                                                                                        return new FragmentAccountBinding((RelativeLayout) view,
+                                                                                        return new LoginBinding((RelativeLayout) view,
                                                                                                 btnLogin, btnLogout, btnRegister, checkTerm, confirmPassword, edtMyPoints,
                                                                                                 email, favorites, myList, password, rlFavorites, rlMyList,
                                                                                                 rlViewed, textDate, textName, username, viewAccount,
@@ -177,32 +177,32 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
     public void setupView(View view, Bundle savedInstanceState) {
         configUtils = ConfigUtils.getInstance(m0());
         loginDialog = new ProgressDialog(k0());
-        ((FragmentAccountBinding) binding).favorites.titleText.setText(R.string.favorites);
-        ((FragmentAccountBinding) binding).myList.titleText.setText(R.string.my_list);
-        ((FragmentAccountBinding) binding).viewed.titleText.setText(R.string.viewed);
-        ((TextView) ((FragmentAccountBinding) binding).viewNotFound.f).setText(R.string.account_message_empty);
+        ((LoginBinding) binding).firstButtonBinding.titleText.setText(R.string.favorites);
+        ((LoginBinding) binding).secondButtonBinding.titleText.setText(R.string.my_list);
+        ((LoginBinding) binding).thirdButtonBinding.titleText.setText(R.string.viewed);
+        ((TextView) ((LoginBinding) binding).footerView.f).setText(R.string.account_message_empty);
         adsManager.b();
         // Setup button listeners
         setupClickListeners();
     }
 
     public void setupClickListeners() {
-        ((FragmentAccountBinding) binding).btnLogin.setOnClickListener(new LoginClickListener(this));
-        ((FragmentAccountBinding) binding).btnRegister.setOnClickListener(new AccountActionListener(this, 0));
-        ((FragmentAccountBinding) binding).btnLogout.setOnClickListener(new MultiClickListener(this, 1));
-        ((FragmentAccountBinding) binding).viewed.moreButton.setOnClickListener(new DetailsClickListener(this, 1));
-        ((FragmentAccountBinding) binding).favorites.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
-        ((FragmentAccountBinding) binding).myList.moreButton.setOnClickListener(new ActionClickListener(this, 2));
+        ((LoginBinding) binding).titleText.setOnClickListener(new AuthSubmitClickListener(this));
+        ((LoginBinding) binding).subtitleText.setOnClickListener(new ActionClickListener(this, 0));
+        ((LoginBinding) binding).backButton.setOnClickListener(new MultiClickListener(this, 1));
+        ((LoginBinding) binding).thirdButtonBinding.moreButton.setOnClickListener(new DetailsClickListener(this, 1));
+        ((LoginBinding) binding).firstButtonBinding.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
+        ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ActionClickListener2(this, 2));
     }
 
     public final void updateFormVisibility() {
         // Switch views
-        ((FragmentAccountBinding) binding).email.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
-        ((FragmentAccountBinding) binding).confirmPassword.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
-        ((FragmentAccountBinding) binding).checkTerm.setVisibility(!isLoginMode ? View.VISIBLE : View.GONE);
+        ((LoginBinding) binding).emailEditText.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((LoginBinding) binding).passwordEditText.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((LoginBinding) binding).rememberCheckBox.setVisibility(!isLoginMode ? View.VISIBLE : View.GONE);
         // Change keyboard actions
         int targetAction = isLoginMode ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NEXT;
-        ((FragmentAccountBinding) binding).password.setImeOptions(targetAction);
+        ((LoginBinding) binding).confirmPasswordEditText.setImeOptions(targetAction);
     }
 
     public final boolean areFieldsFilled(EditText[] fields) {
@@ -216,10 +216,10 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
 
     public final void updateUserInfo() {
         // Texts
-        ((FragmentAccountBinding) binding).textName.setText(userUtils.isLogged() ? I(R.string.hello, userUtils.getUser().getDisplayName()) : "");
-        ((FragmentAccountBinding) binding).textDate.setText(userUtils.isLogged() ? userUtils.getUser().getDate() : "");
+        ((LoginBinding) binding).secondLinkText.setText(userUtils.isLogged() ? I(R.string.hello, userUtils.getUser().getDisplayName()) : "");
+        ((LoginBinding) binding).firstLinkText.setText(userUtils.isLogged() ? userUtils.getUser().getDate() : "");
         // Visibility
-        ((FragmentAccountBinding) binding).viewAccount.setVisibility(userUtils.isLogged() ? View.VISIBLE : View.GONE);
+        ((LoginBinding) binding).fourthLayout.setVisibility(userUtils.isLogged() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -246,8 +246,8 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
 
     @Override
     public ViewManager createViewManager() {
-        ViewManager manager = new ViewManager(((FragmentAccountBinding) binding).viewLoading,
-                ((FragmentAccountBinding) binding).viewNotFound);
+        ViewManager manager = new ViewManager(((LoginBinding) binding).secondaryView,
+                ((LoginBinding) binding).footerView);
         manager.setEmptyAccountMode(true);
         return manager;
     }
@@ -260,7 +260,7 @@ public class AccountFragment extends ManagedFragment implements ItemClickListene
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new AccountVideoAdCallback(this, video));
+        adsManager.a(new OpenDetailsAdCallback(this, video));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.repository.ExplorerCallback;
 import com.welrira.trailer.data.response.ExplorerResponse;
-import com.welrira.trailer.databinding.FragmentExplorerBinding;
+import com.welrira.trailer.databinding.RelativeListBinding;
 import com.welrira.trailer.ui.dialog.DialogClickHandler;
 import com.welrira.trailer.ui.dialog.FragmentClickListener;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
@@ -87,7 +87,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                                         View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
                                         if (notFoundView != null) {
                                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o viewNotFound = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
-                                            return new FragmentExplorerBinding((RelativeLayout) view,
+                                            return new RelativeListBinding((RelativeLayout) view,
                                                     loadMoreItems, rvCollection, rvGenres, rvVideos, scrollView, textType, textYear,
                                                     viewLoading, viewNotFound);
                                         }
@@ -116,10 +116,10 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     public void setupListeners() {
         adsManager.b();
         // Setup button listeners
-        ((FragmentExplorerBinding) binding).textType.setOnClickListener(new DialogClickHandler(this, 1));
-        ((FragmentExplorerBinding) binding).textYear.setOnClickListener(new FragmentClickListener(this, 1));
+        ((RelativeListBinding) binding).firstText.setOnClickListener(new DialogClickHandler(this, 1));
+        ((RelativeListBinding) binding).secondText.setOnClickListener(new FragmentClickListener(this, 1));
         // Setup pagination
-        ((FragmentExplorerBinding) binding).loadMoreItems.setButtonsCallback(new LoadMoreItemsLayout.Callback() {
+        ((RelativeListBinding) binding).loadMoreLayout.setButtonsCallback(new LoadMoreItemsLayout.Callback() {
             @Override
             public void onBackClick() {
                 currentPage--;
@@ -163,15 +163,15 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     
     public final void setLoadingVisible(boolean visible) {
         // Adjust recycler view/loading
-        ((FragmentExplorerBinding) binding).rvVideos.setVisibility(visible ? View.GONE : View.VISIBLE);
+        ((RelativeListBinding) binding).thirdRecyclerView.setVisibility(visible ? View.GONE : View.VISIBLE);
         // Adjust pagination
-        ((FragmentExplorerBinding) binding).loadMoreItems.setPaginationEnable(!visible);
+        ((RelativeListBinding) binding).loadMoreLayout.setPaginationEnable(!visible);
     }
     
     @Override
     public ViewManager createViewManager() {
-        return new ViewManager(((FragmentExplorerBinding) binding).viewLoading,
-                ((FragmentExplorerBinding) binding).viewNotFound);
+        return new ViewManager(((RelativeListBinding) binding).secondaryView,
+                ((RelativeListBinding) binding).footerView);
     }
     
     @Override
@@ -182,7 +182,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new ExplorerVideoAdCallback(this, video));
+        adsManager.a(new VideoDetailsAdAction(this, video));
     }
     
     @Override

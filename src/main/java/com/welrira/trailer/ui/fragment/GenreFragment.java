@@ -40,7 +40,7 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
         int id = R.id.load_more_items;
         LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);

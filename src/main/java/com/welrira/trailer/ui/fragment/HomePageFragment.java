@@ -31,7 +31,7 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.HomeCallback;
 import com.welrira.trailer.data.repository.ReportRepository;
 import com.welrira.trailer.databinding.HomeBinding;
-import com.welrira.trailer.databinding.RecentsBinding;
+import com.welrira.trailer.databinding.VideoRowBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.ListActivity;
@@ -78,11 +78,11 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     };
 
     public static void dispatchRecentAction(HomePageFragment fragment, ActionType type, Recent recent) {
-        fragment.adsManager.showAd(new RecentActionAdCallback(fragment, type, recent));
+        fragment.adsManager.showAd(new RecentAdAction(fragment, type, recent));
     }
 
     public static void dispatchEpisodeAction(HomePageFragment fragment, ActionType type, Episode episode) {
-        fragment.adsManager.showAd(new EpisodeActionAdCallback(fragment, type, episode));
+        fragment.adsManager.showAd(new EpisodeAdAction(fragment, type, episode));
     }
 
     // Binds every child view and fails with the name of the first missing id.
@@ -101,7 +101,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                     missingId = R.id.recents;
                     View recentsView = androidx.activity.k.e(view, R.id.recents);
                     if (recentsView != null) {
-                        RecentsBinding recents = RecentsBinding.bind(recentsView);
+                        VideoRowBinding recents = VideoRowBinding.bind(recentsView);
                         missingId = R.id.rv_episodes;
                         RecyclerView rvEpisodes = (RecyclerView) androidx.activity.k.e(view, R.id.rv_episodes);
                         if (rvEpisodes != null) {
@@ -203,11 +203,11 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                 recentsEntities -> {
                     if (!recentsEntities.isEmpty()) {
                         RecentsClickListener listener = new RecentsClickListener(this);
-                        binding.recentEpisodes.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         recentsAdapter = new RecentAdapter(requireContext(), recentsEntities, listener);
-                        binding.recents.rvLookAlso.setAdapter(recentsAdapter);
+                        binding.topBar.videosRecyclerView.setAdapter(recentsAdapter);
                     } else {
-                        binding.recentEpisodes.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.GONE);
                     }
                 }
         );

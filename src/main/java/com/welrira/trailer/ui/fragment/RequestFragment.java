@@ -51,7 +51,7 @@ public class RequestFragment extends HiltFragmentBase {
     public final androidx.lifecycle.s<PedidosResponse> pedidosObserver = new PedidosObserver(this);
 
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_hanking_request, container, false);
         int id = R.id.adaptive_layout_1;
         AdaptiveFrameLayout adaptiveLayout1 = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout_1);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.welrira.trailer.R;
-import com.welrira.trailer.databinding.FragmentRequestBinding;
+import com.welrira.trailer.databinding.SwipeRefreshBinding;
 import com.welrira.trailer.ui.activity.SearchActivity;
 import com.welrira.trailer.ui.dialog.MessageDialog;
 
@@ -30,8 +30,8 @@ public final class SearchClickListener implements View.OnClickListener {
         searchFragment.startActivityWithExtras(bundle, SearchActivity.class);
         InputMethodManager imm = (InputMethodManager) searchFragment.m0()
                 .getSystemService(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        imm.hideSoftInputFromWindow(((FragmentRequestBinding) searchFragment.binding).searchEditText.getWindowToken(), 0);
-        ((FragmentRequestBinding) searchFragment.binding).searchEditText.setText("");
+        imm.hideSoftInputFromWindow(((SwipeRefreshBinding) searchFragment.binding).searchEditText.getWindowToken(), 0);
+        ((SwipeRefreshBinding) searchFragment.binding).searchEditText.setText("");
         searchDialog.y0(false, false);
     }
 }

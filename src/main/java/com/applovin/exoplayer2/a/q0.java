@@ -44,7 +44,7 @@ public final class q0 implements p.a, o.a, ItemClickListener {
         Mode mode = (Mode) value;
         boolean useDirectUrl = false;
         ((DialogOptionsBinding) dialog.binding).progressBar.setVisibility(0);
-        ((DialogOptionsBinding) dialog.binding).contentView.setVisibility(4);
+        ((DialogOptionsBinding) dialog.binding).rvOptions.setVisibility(4);
         boolean server2Enabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isServer2Enabled();
         boolean refactorMp4UrlEnabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isRefactorMp4UrlEnabled();
         boolean server2InPlayEnabled = ConfigUtils.getInstance(dialog.m0()).getConfig().isServer2InPlayEnabled();

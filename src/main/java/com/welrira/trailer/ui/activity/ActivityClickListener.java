@@ -124,7 +124,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ((ItemBinding) this.target).actionView.performClick();
+                ((ItemBinding) this.target).btnRequest.performClick();
                 return;
             default:
                 RequestDetailsFragment requestDetailsFragment = (RequestDetailsFragment) this.target;

@@ -48,7 +48,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 homePageFragment.homePageViewModel.getIpJson().d(homePageFragment, new ContentObserver(homePageFragment, 1));
                 return;
             default:
-                LoadMoreItemsLayout.dispatchBackClick((LoadMoreItemsLayout) this.target, view);
+                ((LoadMoreItemsLayout) this.target).onBackButtonClicked(view);
                 return;
         }
     }

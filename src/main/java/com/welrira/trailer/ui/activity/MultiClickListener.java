@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             default:
-                LoadMoreItemsLayout.dispatchNextClick((LoadMoreItemsLayout) target, view);
+                ((LoadMoreItemsLayout) target).onNextButtonClicked(view);
                 return;
         }
     }

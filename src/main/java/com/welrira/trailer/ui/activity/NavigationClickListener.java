@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((NavigationItemBinding)this.target).actionView.performClick();
+                ((NavigationItemBinding)this.target).actionText.performClick();
                 break;
             }
         }

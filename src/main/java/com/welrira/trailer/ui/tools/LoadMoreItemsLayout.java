@@ -40,11 +40,11 @@ public class LoadMoreItemsLayout extends LinearLayout {
         binding.secondText.setOnClickListener(v -> onNextButtonClicked(v));
     }
 
-    private void onNextButtonClicked(View view) {
+    public void onNextButtonClicked(View view) {
         if (callback != null) callback.onNextClick();
     }
 
-    private void onBackButtonClicked(View view) {
+    public void onBackButtonClicked(View view) {
         if (callback != null) callback.onBackClick();
     }
 

@@ -56,37 +56,37 @@ public final class g
                 if (response.isSuccess()) {
                     List<Generic> genres = response.getGenres();
                     ArrayList<String> names = new ArrayList<>();
-                    activity.genreNames = names;
+                    activity.channelIds = names;
                     names.add(activity.getString(R.string.all));
-                    activity.genreIds.add(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
+                    activity.channelFilters.add(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
                             new byte[]{}));
                     for (Generic genre : genres) {
-                        activity.genreNames.add(genre.getName());
-                        activity.genreIds.add(genre.getId());
+                        activity.channelIds.add(genre.getName());
+                        activity.channelFilters.add(genre.getId());
                     }
                     List<Video> channels = response.getChannels();
                     int pages = response.getPages();
                     ((MainListBinding) activity.binding).recyclerView
                             .setAdapter(new ChannelAdapter(channels, false,
                                     new com.google.android.datatransport.runtime.scheduling.persistence.k(activity, 2)));
-                    activity.adsManager.a(new ChannelsPageAdListener(activity, pages));
+                    activity.interstitialAd.a(new ChannelsPageAdListener(activity, pages));
                 } else {
-                    activity.setEmptyState(true);
-                    activity.statusView.showNotFound();
+                    activity.setLoadingState(true);
+                    activity.viewManager.showNotFound();
                 }
-                activity.statusView.hideLoading();
+                activity.viewManager.hideLoading();
                 break;
             }
             default: {
                 SplashActivity activity = (SplashActivity) d;
                 NotificationResponse response = (NotificationResponse) o;
                 if (response.isSuccess()) {
-                    activity.notificationPrefs.setNotifications(response.getNotifications());
+                    activity.notificationUtils.setNotifications(response.getNotifications());
                 }
-                if (activity.settings.getConfig().isValidSha1Enabled()) {
+                if (activity.configUtils.getConfig().isValidSha1Enabled()) {
                     // The app signature must match one of the configured SHA-1 fingerprints.
                     boolean signatureValid = false;
-                    Iterator<String> iterator = activity.settings.getConfig().getSha1Apps().iterator();
+                    Iterator<String> iterator = activity.configUtils.getConfig().getSha1Apps().iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().toUpperCase()
                                 .equals(KeyHelper.get(activity,
@@ -104,7 +104,7 @@ public final class g
                         message.setForce(true);
                         message.setCancelable(false);
                         AppMessageDialog dialog = AppMessageDialog.newInstance(message);
-                        dialog.actionListener = new SplashDismissClickListener(activity, message, dialog);
+                        dialog.actionClickListener = new SplashDismissClickListener(activity, message, dialog);
                         dialog.C0(activity.q(),
                                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                         ((ProgressTextBinding) activity.binding).progressBar.setVisibility(8);
@@ -112,7 +112,7 @@ public final class g
                     }
                 }
                 activity.startActivity(new Intent(activity,
-                        activity.updateAvailable ? UpdateActivity.class : MainActivity.class));
+                        activity.isLoaded ? UpdateActivity.class : MainActivity.class));
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 activity.finish();
                 break;

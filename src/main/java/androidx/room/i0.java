@@ -67,9 +67,9 @@ public final class i0 implements
                 if (response.isSuccess()) {
                     activity.showVideos(response.getVideos(), response.getPages());
                 } else {
-                    activity.statusView.showNotFound();
+                    activity.viewManager.showNotFound();
                 }
-                activity.statusView.hideLoading();
+                activity.viewManager.hideLoading();
                 break;
             }
         }

@@ -41,9 +41,9 @@ public final class w implements p.a, s {
                     ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
                     activity.adsManager.a(new ListPaginationAdCallback(activity, true, 0));
                 } else {
-                    activity.stateView.showNotFound();
+                    activity.viewManager.showNotFound();
                 }
-                activity.stateView.hideLoading();
+                activity.viewManager.hideLoading();
                 return;
             default:
                 HomePageFragment fragment = (HomePageFragment) this.d;

@@ -20,7 +20,7 @@ public class EpisodeItemClickListener implements ItemClickListener {
     public void onItemClick(Object item, int position) {
         Episode episode = (Episode) item;
         activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.PLAY, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.PLAY, episode);
     }
 
     @Override
@@ -39,13 +39,13 @@ public class EpisodeItemClickListener implements ItemClickListener {
     @Override
     public void onCastClick(Object item, int position) {
         Episode episode = (Episode) item;
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.CAST, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.CAST, episode);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
         Episode episode = (Episode) item;
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.DOWNLOAD, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.DOWNLOAD, episode);
     }
 
     @Override

@@ -234,7 +234,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
         optionsBuilder.a("cc_load_policy", 1);
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.a playerOptions = optionsBuilder.b();
 
-        lifecycleObserver.a(binding.youtubePlayerView);
+        getLifecycle().addObserver(binding.youtubePlayerView);
         binding.youtubePlayerView.setEnableAutomaticInitialization(false);
         binding.youtubePlayerView.e(new UpdateYoutubeListener(this), true, playerOptions);
         binding.btnUpdate.setOnClickListener(new UpdateClickListener(this));

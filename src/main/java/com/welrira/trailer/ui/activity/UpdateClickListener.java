@@ -17,7 +17,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.isMandatory) {
+        if (activity.isUpdateTypeMatched) {
             File file = new File(activity.filePath);
             if (file.exists()) {
                 file.delete();

@@ -20,6 +20,6 @@ public final class GenericClickListener implements View.OnClickListener {
         GenreAdapter listener = this.listener;
         Generic item = this.item;
         int position = this.position;
-        listener.listener.onItemClick(item, position);
+        listener.clickListener.onItemClick(item, position);
     }
 }

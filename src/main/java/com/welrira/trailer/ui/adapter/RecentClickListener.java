@@ -12,7 +12,7 @@ public final class RecentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    adapter.clickListener.onItemClick(recent, position);
+    adapter.listener.onItemClick(recent, position);
   }
 
   public RecentClickListener(RecentAdapter adapter, Recent recent, int position) {

@@ -12,7 +12,7 @@ public final class RecentDeleteClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    adapter.clickListener.onDeleteClick(recent, position);
+    adapter.listener.onDeleteClick(recent, position);
   }
 
   public RecentDeleteClickListener(RecentAdapter adapter, Recent recent, int position) {

@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     message.setMessage(requestMessage);
                     message.setActionTitle(requestFragment.H(R.string.continue_send_request));
                     MessageDialog newInstance = MessageDialog.newInstance(message);
-                    newInstance.requireConfirmation = true;
+                    newInstance.cancelable = true;
                     newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
                     newInstance.C0(requestFragment.y(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     break;

@@ -98,6 +98,7 @@ public class OptionsDialog extends HiltOptionsDialog {
     }
 
     public class OptionAdapter extends BaseRecyclerAdapter {
+        public final OptionsDialog optionsDialog = OptionsDialog.this;
         public final Mode mode;
         public final Player player;
 

@@ -42,22 +42,22 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             String url = option.getUrl();
             // El listener lo implementa el reproductor: guarda el episodio en recientes y abre el anuncio
             ExoPlayerActivity playerActivity = (ExoPlayerActivity) ((d0) listener).d;
-            Recent recent = playerActivity.recentViewModel.repository.recentDao.getRecent(sourceName);
+            Recent recent = playerActivity.recentsViewModel.repository.recentDao.getRecent(sourceName);
             if (recent == null) {
                 recent = Recent.fromEpisode(playerActivity.episodesUtils.getLastEpisodeModel());
             }
             recent.setVideoTitle(videoTitle);
             recent.setVideoSubtitle(sourceName);
-            recent.setEpisodeId(playerActivity.episodeId);
+            recent.setEpisodeId(playerActivity.videoId);
             recent.setDate(new Date().getTime());
-            playerActivity.recentViewModel.insert(recent);
+            playerActivity.recentsViewModel.insert(recent);
             Bundle data = new Bundle();
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), sourceName);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), videoTitle);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), nextEpisodeId);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), url);
-            playerActivity.releasePlayer();
-            playerActivity.openActivity(data, AdActivity.class, true);
+            playerActivity.binding.playerView.stopPlayer();
+            playerActivity.startActivityAndFinish(data, AdActivity.class, true);
 
         } else if(holder.mode.getPackageName().equals(holder.optionsDialog.m0().getPackageName())) {
             Bundle data = new Bundle();

@@ -6,6 +6,7 @@ import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.repository.ApiRepository;
 import com.welrira.trailer.data.repository.BooleanCallback;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
 public class EpisodeItemClickListener implements ItemClickListener {
@@ -50,11 +51,11 @@ public class EpisodeItemClickListener implements ItemClickListener {
 
     @Override
     public void onDeleteClick(Object item, int position) {
-        ItemClickListener.super.onDeleteClick(item, position);
+        ItemClickEvents.onItemLongClick(this, item, position);
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickListener.super.onViewMoreClick(section);
+        ItemClickEvents.onSectionClick(this, section);
     }
 }

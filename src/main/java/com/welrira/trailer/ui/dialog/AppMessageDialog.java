@@ -37,8 +37,8 @@ public class AppMessageDialog extends HiltSimpleDialog {
         binding.actionButton.setVisibility(TextUtils.isEmpty(message.getActionTitle()) ? View.GONE : View.VISIBLE);
         boolean cancelable = message.isCancelable();
         binding.closeButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
-        mCancelable = cancelable;
-        Dialog dialog = mDialog;
+        setCancelable(cancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }

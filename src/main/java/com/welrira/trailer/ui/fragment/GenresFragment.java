@@ -17,7 +17,7 @@ import com.welrira.trailer.databinding.RelativeRecyclerBinding;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class GenresFragment extends ManagedFragment {
+public class GenresFragment extends ManagedFragmentC {
 
     public VideoViewModel videoViewModel;
     public br.zenvofen.androidutils.ads.a adManager;

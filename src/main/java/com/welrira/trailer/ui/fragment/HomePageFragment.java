@@ -37,6 +37,7 @@ import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.adapter.RecentAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -56,7 +57,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     public RecentAdapter recentsAdapter;
     public ConfigUtils configUtils;
     public final Handler handler = new Handler();
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
     // Advances the banner pager every 10 seconds, wrapping back to the first page.
     public final Runnable autoScrollRunnable = new Runnable() {
         @Override
@@ -227,17 +228,17 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickListener.super.onViewedClick(item, position);
+        ItemClickEvents.onItemDismiss(this, item, position);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
-        ItemClickListener.super.onDownloadClick(item, position);
+        ItemClickEvents.onItemSelected(this, item, position);
     }
 
     @Override
     public void onCastClick(Object item, int position) {
-        ItemClickListener.super.onCastClick(item, position);
+        ItemClickEvents.onItemClick(this, item, position);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), title);
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), convertedTitle);
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), String.valueOf(listType));
-                Class<?> activityClass = isChannels ? ChannelsActivity.class : ListActivity.class;
+                Class<? extends android.app.Activity> activityClass = isChannels ? ChannelsActivity.class : ListActivity.class;
 
                 startActivityWithExtras(bundle, activityClass);
             }

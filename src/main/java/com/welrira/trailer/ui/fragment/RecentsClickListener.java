@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.viewmodel.RecentsViewModel;
 
@@ -25,7 +26,7 @@ public class RecentsClickListener implements ItemClickListener {
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickListener.super.onViewedClick(item, position);
+        ItemClickEvents.onItemDismiss(this, item, position);
     }
 
     @Override
@@ -52,6 +53,6 @@ public class RecentsClickListener implements ItemClickListener {
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickListener.super.onViewMoreClick(section);
+        ItemClickEvents.onSectionClick(this, section);
     }
 }

@@ -9,10 +9,11 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.welrira.trailer.R;
+
 /**
  * A password field with an eye icon at its end: touching the icon shows or hides the password.
- * Attributes (com.google.android.gms.common.wrappers.a.e): additionalTouchTargetSize,
- * drawable_hide, drawable_show, tint_color.
+ * Attributes: additionalTouchTargetSize, drawable_hide, drawable_show, tint_color.
  */
 public class ShowOrHidePasswordEditText extends AppCompatEditText {
 
@@ -37,13 +38,13 @@ public class ShowOrHidePasswordEditText extends AppCompatEditText {
     }
 
     private void init(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, com.google.android.gms.common.wrappers.a.e);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ShowOrHidePasswordEditText);
         try {
-            additionalTouchTargetSize = array.getDimensionPixelSize(0, 0);
-            hideDrawable = array.getDrawable(1);
-            showDrawable = array.getDrawable(2);
-            if (array.hasValue(3)) {
-                int tint = array.getColor(3, 0);
+            additionalTouchTargetSize = array.getDimensionPixelSize(R.styleable.ShowOrHidePasswordEditText_additionalTouchTargetSize, 0);
+            hideDrawable = array.getDrawable(R.styleable.ShowOrHidePasswordEditText_drawable_hide);
+            showDrawable = array.getDrawable(R.styleable.ShowOrHidePasswordEditText_drawable_show);
+            if (array.hasValue(R.styleable.ShowOrHidePasswordEditText_tint_color)) {
+                int tint = array.getColor(R.styleable.ShowOrHidePasswordEditText_tint_color, 0);
                 if (hideDrawable != null) hideDrawable.mutate().setTint(tint);
                 if (showDrawable != null) showDrawable.mutate().setTint(tint);
             }

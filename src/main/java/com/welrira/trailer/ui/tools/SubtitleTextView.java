@@ -8,10 +8,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.welrira.trailer.R;
+
 /**
  * A text view that draws its text with an outline, so that it stays readable over images.
- * Attributes (com.google.android.gms.common.wrappers.a.f): outerShadowRadius, strokeColor,
- * strokeJoinStyle (0 miter, 1 round, 2 bevel), strokeMiter, strokeWidth.
+ * Attributes: outerShadowRadius, strokeColor, strokeJoinStyle, strokeMiter, strokeWidth.
  */
 public class SubtitleTextView extends AppCompatTextView {
 
@@ -36,16 +37,16 @@ public class SubtitleTextView extends AppCompatTextView {
     }
 
     private void init(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, com.google.android.gms.common.wrappers.a.f);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SubtitleTextView);
         try {
-            float shadowRadius = array.getDimension(0, 0);
+            float shadowRadius = array.getDimension(R.styleable.SubtitleTextView_outerShadowRadius, 0);
             if (shadowRadius > 0) {
-                setShadowLayer(shadowRadius, 0, 0, array.getColor(1, 0xFF000000));
+                setShadowLayer(shadowRadius, 0, 0, array.getColor(R.styleable.SubtitleTextView_strokeColor, 0xFF000000));
             }
-            strokeColor = array.getColor(1, 0xFF000000);
-            strokeJoin = Paint.Join.values()[array.getInt(2, 1) % 3];
-            strokeMiter = array.getDimension(3, 10);
-            strokeWidth = array.getDimension(4, 0);
+            strokeColor = array.getColor(R.styleable.SubtitleTextView_strokeColor, 0xFF000000);
+            strokeJoin = Paint.Join.values()[array.getInt(R.styleable.SubtitleTextView_strokeJoinStyle, 1) % 3];
+            strokeMiter = array.getFloat(R.styleable.SubtitleTextView_strokeMiter, 10);
+            strokeWidth = array.getDimension(R.styleable.SubtitleTextView_strokeWidth, 0);
         } finally {
             array.recycle();
         }

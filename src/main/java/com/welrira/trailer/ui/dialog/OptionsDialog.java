@@ -57,7 +57,7 @@ public class OptionsDialog extends HiltOptionsDialog {
         args.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}), sourceUrl);
         args.putSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}), actionType);
         OptionsDialog fragment = new OptionsDialog();
-        fragment.r0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,17 +83,17 @@ public class OptionsDialog extends HiltOptionsDialog {
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        AppUtils.notifyBroadCastPlayer(k0());
-        tryUrlVideoUtils = TryUrlVideoUtils.getInstance(k0());
-        configUtils = ConfigUtils.getInstance(m0());
-        ActionType actionType = (ActionType) l0().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceName = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        AppUtils.notifyBroadCastPlayer(requireActivity());
+        tryUrlVideoUtils = TryUrlVideoUtils.getInstance(requireActivity());
+        configUtils = ConfigUtils.getInstance(requireContext());
+        ActionType actionType = (ActionType) requireArguments().getSerializable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceName = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
         // Read but not kept.
-        l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceId = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        sourceUrl = l0().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
-        List<Mode> listFromType = AppUtils.getListFromType(m0(), actionType);
-        AppUtils.getListFromType(m0(), actionType);
+        requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceId = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        sourceUrl = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
+        List<Mode> listFromType = AppUtils.getListFromType(requireContext(), actionType);
+        AppUtils.getListFromType(requireContext(), actionType);
         ((DialogOptionsBinding) binding).rvOptions.setAdapter(new ModeAdapter(listFromType, new q0(this, actionType, 2)));
     }
 

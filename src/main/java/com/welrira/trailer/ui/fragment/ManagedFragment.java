@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welrira.trailer.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.b {
@@ -22,9 +22,9 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.p();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            hasFlag = dagger.hilt.android.flags.a.a(super.p());
+            Context baseContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasFlag = dagger.hilt.android.flags.a.a(super.getContext());
         }
     }
 
@@ -37,8 +37,8 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public void Q(Activity activity) {
-        E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         com.google.android.gms.common.wrappers.a.n(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
@@ -48,21 +48,21 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater X(Bundle bundle) {
-        LayoutInflater layoutInflater = super.X(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public Context p() {
-        if (super.p() == null && !hasFlag) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasFlag) {
             return null;
         }
         ensureContextWrapper();

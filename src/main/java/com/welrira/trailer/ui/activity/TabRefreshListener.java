@@ -1,26 +1,24 @@
 package com.welrira.trailer.ui.activity;
 
-import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 
-public final class TabRefreshListener implements TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
+public final class TabRefreshListener implements com.google.android.material.tabs.f.b, SwipeRefreshLayout.OnRefreshListener {
     public final Object listener;
 
     public TabRefreshListener(Object o) {
         this.listener = o;
     }
 
-    // Search tabs: each tab shows its title
+    // The search screen's tabs take their titles in order.
     @Override
-    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         tab.setText(((SearchActivity) listener).tabTitles[position]);
     }
 
-    // Requests ranking: pulling down reloads the first page in place of the list
+    // A pull on the requests list reloads it from the first page; the observer replaces the items.
     @Override
     public void onRefresh() {
         RequestFragment fragment = (RequestFragment) listener;
@@ -28,4 +26,5 @@ public final class TabRefreshListener implements TabLayoutMediator.TabConfigurat
         fragment.page = 1;
         fragment.loadPedidos();
     }
+
 }

@@ -64,8 +64,6 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
         }
         setupToolbar(binding.toolbar, false);
 
-        binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(new MainFragmentAdapter(this));
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             binding.viewPager.setCurrentItem(indexOf(item), false);

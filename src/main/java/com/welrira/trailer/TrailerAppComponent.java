@@ -72,6 +72,7 @@ import com.welrira.trailer.ActivityComponentBuilder;
 import com.welrira.trailer.ActivityRetainedComponentBuilder;
 import com.welrira.trailer.FragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
@@ -218,7 +219,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
     public T get() {
       switch (switchId) {
         case 0: { // com.welrira.trailer.ui.tools.utils.UserUtils
-          UserUtils instance = UserUtils.getInstance(com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule)
+          UserUtils instance = UserUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)
               .getApplicationContext());
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
           return (T) instance;
@@ -257,7 +258,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         }
 
         case 5: { // com.welrira.trailer.ui.tools.utils.ConfigUtils
-          ConfigUtils instance = ConfigUtils.getInstance(com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule));
+          ConfigUtils instance = ConfigUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
           return (T) instance;
         }
@@ -291,7 +292,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         }
 
         case 9: { // com.welrira.trailer.data.db.VideoDao
-          Application application = com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
           if (VideoDatabase.instance == null) {
             Context applicationContext = application.getApplicationContext();
             byte[] encrypted = {};
@@ -308,7 +309,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
         case 10: { // com.welrira.trailer.ui.tools.utils.NotificationUtils
           ReportRepository repository = appComponent.provideVideoRepositoryProvider.get();
-          NotificationUtils instance = NotificationUtils.getInstance(com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule),
+          NotificationUtils instance = NotificationUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
               repository);
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
           return (T) instance;
@@ -318,7 +319,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         return (T) new VideoViewModel(appComponent.providePlayerRepositoryProvider.get());
 
         case 12: // com.welrira.trailer.data.repository.ContentRepository
-        return (T) new ContentRepository(appComponent.provideTrailerApiProvider.get(), appComponent.provideVideoDaoProvider.get(), com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule), appComponent.provideConfigProvider.get());
+        return (T) new ContentRepository(appComponent.provideTrailerApiProvider.get(), appComponent.provideVideoDaoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), appComponent.provideConfigProvider.get());
 
         case 13: // com.welrira.trailer.ui.viewmodel.HomePageViewModel
         return (T) new HomePageViewModel(appComponent.provideVideoRepositoryProvider.get());
@@ -327,14 +328,14 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         return (T) new ApiRepository(appComponent.provideTrailerApiProvider.get(), appComponent.provideConfigProvider.get());
 
         case 15: { // com.welrira.trailer.ui.tools.utils.EpisodesUtils
-          EpisodesUtils instance = EpisodesUtils.getInstance(com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule)
+          EpisodesUtils instance = EpisodesUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)
               .getSharedPreferences(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
           return (T) instance;
         }
 
         case 16: { // com.welrira.trailer.ui.tools.utils.SeasonUtils
-          SeasonUtils instance = SeasonUtils.getInstance(com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule)
+          SeasonUtils instance = SeasonUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule)
               .getApplicationContext());
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
           return (T) instance;
@@ -347,7 +348,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         return (T) new LocalRepository(appComponent.getRecentsDaoProvider.get());
 
         case 19: { // com.welrira.trailer.data.db.RecentDao
-          Application application = com.bytedance.sdk.component.utils.o.q(appComponent.applicationModule);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule);
           if (RecentsDatabase.instance == null) {
             Context applicationContext = application.getApplicationContext();
             byte[] encrypted = {};

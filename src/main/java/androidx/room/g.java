@@ -56,37 +56,37 @@ public final class g
                 if (response.isSuccess()) {
                     List<Generic> genres = response.getGenres();
                     ArrayList<String> names = new ArrayList<>();
-                    activity.genreNames = names;
+                    activity.channelIds = names;
                     names.add(activity.getString(R.string.all));
-                    activity.genreIds.add(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
+                    activity.channelFilters.add(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
                             new byte[]{}));
                     for (Generic genre : genres) {
-                        activity.genreNames.add(genre.getName());
-                        activity.genreIds.add(genre.getId());
+                        activity.channelIds.add(genre.getName());
+                        activity.channelFilters.add(genre.getId());
                     }
                     List<Video> channels = response.getChannels();
                     int pages = response.getPages();
                     ((MainListBinding) activity.binding).recyclerView
                             .setAdapter(new ChannelAdapter(channels, false,
                                     new com.google.android.datatransport.runtime.scheduling.persistence.k(activity, 2)));
-                    activity.adsManager.a(new ChannelsPageAdListener(activity, pages));
+                    activity.interstitialAd.a(new ChannelsPageAdListener(activity, pages));
                 } else {
-                    activity.setEmptyState(true);
-                    activity.statusView.showNotFound();
+                    activity.setLoadingState(true);
+                    activity.viewManager.showNotFound();
                 }
-                activity.statusView.hideLoading();
+                activity.viewManager.hideLoading();
                 break;
             }
             default: {
                 SplashActivity activity = (SplashActivity) d;
                 NotificationResponse response = (NotificationResponse) o;
                 if (response.isSuccess()) {
-                    activity.notificationPrefs.setNotifications(response.getNotifications());
+                    activity.notificationUtils.setNotifications(response.getNotifications());
                 }
-                if (activity.settings.getConfig().isValidSha1Enabled()) {
+                if (activity.configUtils.getConfig().isValidSha1Enabled()) {
                     // The app signature must match one of the configured SHA-1 fingerprints.
                     boolean signatureValid = false;
-                    Iterator<String> iterator = activity.settings.getConfig().getSha1Apps().iterator();
+                    Iterator<String> iterator = activity.configUtils.getConfig().getSha1Apps().iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().toUpperCase()
                                 .equals(KeyHelper.get(activity,
@@ -104,7 +104,7 @@ public final class g
                         message.setForce(true);
                         message.setCancelable(false);
                         AppMessageDialog dialog = AppMessageDialog.newInstance(message);
-                        dialog.actionListener = new SplashDismissClickListener(activity, message, dialog);
+                        dialog.actionClickListener = new SplashDismissClickListener(activity, message, dialog);
                         dialog.show(activity.getSupportFragmentManager(),
                                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                         ((ProgressTextBinding) activity.binding).progressBar.setVisibility(8);
@@ -112,7 +112,7 @@ public final class g
                     }
                 }
                 activity.startActivity(new Intent(activity,
-                        activity.updateAvailable ? UpdateActivity.class : MainActivity.class));
+                        activity.isLoaded ? UpdateActivity.class : MainActivity.class));
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 activity.finish();
                 break;
@@ -136,7 +136,7 @@ public final class g
     public void onItemClick(Object item, int position) {
         ExplorerFragment fragment = (ExplorerFragment) d;
         String year = (String) item;
-        ((RelativeListBinding) fragment.binding).yearText.setText(position == 0 ? fragment.H(R.string.year) : year);
+        ((RelativeListBinding) fragment.binding).secondText.setText(position == 0 ? fragment.H(R.string.year) : year);
         String filter;
         if (position == 0) {
             filter = "";
@@ -145,9 +145,9 @@ public final class g
                     .append(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})).append(year);
             filter = androidx.appcompat.c.f(new byte[]{-75, 34}, new byte[]{-105, 95}, builder);
         }
-        fragment.yearFilter = filter;
-        fragment.selectedYearPosition = position;
-        fragment.page = 1;
+        fragment.year = filter;
+        fragment.yearIndex = position;
+        fragment.currentPage = 1;
         fragment.loadVideos();
     }
 
@@ -158,26 +158,26 @@ public final class g
 
     @Override
     public void onCastClick(Object item, int position) {
-        ItemClickEvents.onCastClick(this, item, position);
+        ItemClickEvents.onItemClick(this, item, position);
     }
 
     @Override
     public void onDeleteClick(Object item, int position) {
-        ItemClickEvents.onDeleteClick(this, item, position);
+        ItemClickEvents.onItemLongClick(this, item, position);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
-        ItemClickEvents.onDownloadClick(this, item, position);
+        ItemClickEvents.onItemSelected(this, item, position);
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickEvents.onViewMoreClick(this, section);
+        ItemClickEvents.onSectionClick(this, section);
     }
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickEvents.onViewedClick(this, item, position);
+        ItemClickEvents.onItemDismiss(this, item, position);
     }
 }

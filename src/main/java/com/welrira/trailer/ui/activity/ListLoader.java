@@ -28,7 +28,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
 
     @Override
     public void b() {
-        int i = ListActivity.DEFAULT_SORT_ORDER;
+        int i = ListActivity.INITIAL_STATE;
         this.activity.viewManager.showLoading();
         ListActivity listActivity = this.activity;
         if (listActivity.fromHome) {
@@ -36,7 +36,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             if (lVar.a != null) {
                 lVar.a.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.b(this.activity, R.color.text_2), PorterDuff.Mode.SRC_IN));
             }
-            ((AdsListBinding) this.activity.binding).recyclerView.g(lVar);
+            ((AdsListBinding) this.activity.binding).recyclerView.addItemDecoration(lVar);
             ListActivity listActivity2 = this.activity;
             VideoViewModel videoViewModel = listActivity2.videoViewModel;
             int page = listActivity2.currentPage;

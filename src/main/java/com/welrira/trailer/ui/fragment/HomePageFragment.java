@@ -31,12 +31,13 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.HomeCallback;
 import com.welrira.trailer.data.repository.ReportRepository;
 import com.welrira.trailer.databinding.HomeBinding;
-import com.welrira.trailer.databinding.RecentsBinding;
+import com.welrira.trailer.databinding.VideoRowBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.adapter.RecentAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -56,7 +57,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     public RecentAdapter recentsAdapter;
     public ConfigUtils configUtils;
     public final Handler handler = new Handler();
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
     // Advances the banner pager every 10 seconds, wrapping back to the first page.
     public final Runnable autoScrollRunnable = new Runnable() {
         @Override
@@ -78,11 +79,11 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     };
 
     public static void dispatchRecentAction(HomePageFragment fragment, ActionType type, Recent recent) {
-        fragment.adsManager.showAd(new RecentActionAdCallback(fragment, type, recent));
+        fragment.adsManager.showAd(new RecentAdAction(fragment, type, recent));
     }
 
     public static void dispatchEpisodeAction(HomePageFragment fragment, ActionType type, Episode episode) {
-        fragment.adsManager.showAd(new EpisodeActionAdCallback(fragment, type, episode));
+        fragment.adsManager.showAd(new EpisodeAdAction(fragment, type, episode));
     }
 
     // Binds every child view and fails with the name of the first missing id.
@@ -101,7 +102,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                     missingId = R.id.recents;
                     View recentsView = androidx.activity.k.e(view, R.id.recents);
                     if (recentsView != null) {
-                        RecentsBinding recents = RecentsBinding.bind(recentsView);
+                        VideoRowBinding recents = VideoRowBinding.bind(recentsView);
                         missingId = R.id.rv_episodes;
                         RecyclerView rvEpisodes = (RecyclerView) androidx.activity.k.e(view, R.id.rv_episodes);
                         if (rvEpisodes != null) {
@@ -203,11 +204,11 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                 recentsEntities -> {
                     if (!recentsEntities.isEmpty()) {
                         RecentsClickListener listener = new RecentsClickListener(this);
-                        binding.recentEpisodes.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         recentsAdapter = new RecentAdapter(requireContext(), recentsEntities, listener);
-                        binding.recents.rvLookAlso.setAdapter(recentsAdapter);
+                        binding.topBar.videosRecyclerView.setAdapter(recentsAdapter);
                     } else {
-                        binding.recentEpisodes.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.GONE);
                     }
                 }
         );
@@ -227,17 +228,17 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickListener.super.onViewedClick(item, position);
+        ItemClickEvents.onItemDismiss(this, item, position);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
-        ItemClickListener.super.onDownloadClick(item, position);
+        ItemClickEvents.onItemSelected(this, item, position);
     }
 
     @Override
     public void onCastClick(Object item, int position) {
-        ItemClickListener.super.onCastClick(item, position);
+        ItemClickEvents.onItemClick(this, item, position);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), title);
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), convertedTitle);
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), String.valueOf(listType));
-                Class<?> activityClass = isChannels ? ChannelsActivity.class : ListActivity.class;
+                Class<? extends android.app.Activity> activityClass = isChannels ? ChannelsActivity.class : ListActivity.class;
 
                 startActivityWithExtras(bundle, activityClass);
             }

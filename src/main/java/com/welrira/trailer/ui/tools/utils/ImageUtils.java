@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d;
 import com.bumptech.glide.j;
@@ -60,10 +60,10 @@ public class ImageUtils {
                         "Unable to obtain a request manager for a view without a Context");
                 Activity activity = m.a(imageView.getContext());
                 if (activity != null) {
-                    if (activity instanceof o) {
-                        o fragmentActivity = (o) activity;
+                    if (activity instanceof FragmentActivity) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) activity;
                         retriever.h.clear();
-                        m.c(fragmentActivity.q().L(), retriever.h);
+                        m.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.h);
                         View content = fragmentActivity.findViewById(android.R.id.content);
                         Fragment fragment = null;
                         for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {

@@ -1,0 +1,5 @@
+package com.bumptech.glide.load.resource.bitmap;
+
+/** Stand-in for the minified FitCenter transformation: the real one. */
+public class q extends FitCenter {
+}

@@ -41,18 +41,18 @@ public final class w implements p.a, s {
                     ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
                     activity.adsManager.a(new ListPaginationAdCallback(activity, true, 0));
                 } else {
-                    activity.stateView.showNotFound();
+                    activity.viewManager.showNotFound();
                 }
-                activity.stateView.hideLoading();
+                activity.viewManager.hideLoading();
                 return;
             default:
                 HomePageFragment fragment = (HomePageFragment) this.d;
                 List list = (List) value;
-                ((HomeBinding) fragment.binding).topBar.sectionLayout.setVisibility(list.size() <= 0 ? 8 : 0);
+                ((HomeBinding) fragment.binding).topBar.root.setVisibility(list.size() <= 0 ? 8 : 0);
                 fragment.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(fragment));
-                ((HomeBinding) fragment.binding).topBar.title.setText(fragment.H(R.string.continue_watching));
-                ((HomeBinding) fragment.binding).topBar.viewMore.setOnClickListener(new TrailerClickListener(fragment, 1));
-                ((HomeBinding) fragment.binding).topBar.recyclerView.setAdapter(fragment.recentsAdapter);
+                ((HomeBinding) fragment.binding).topBar.titleText.setText(fragment.H(R.string.continue_watching));
+                ((HomeBinding) fragment.binding).topBar.moreButton.setOnClickListener(new TrailerClickListener(fragment, 1));
+                ((HomeBinding) fragment.binding).topBar.videosRecyclerView.setAdapter(fragment.recentsAdapter);
                 return;
         }
     }

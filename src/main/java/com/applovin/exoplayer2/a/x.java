@@ -1,26 +1,27 @@
 package com.applovin.exoplayer2.a;
 
 import com.welrira.trailer.data.model.Section;
-import com.welrira.trailer.databinding.FragmentExplorerBinding;
+import com.welrira.trailer.databinding.RelativeListBinding;
 import com.welrira.trailer.ui.fragment.ExplorerFragment;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
-/** The explorer's type filter: a type picked in the list reloads the first page of that type. */
+/**
+ * The explorer's type filter: the type chosen in the dialog opened by the type text.
+ */
 public final class x implements ItemClickListener<String> {
-    public final ExplorerFragment c;
-    public final String[] d;
+    public final ExplorerFragment fragment;
+    public final String[] typeNames;
 
     public x(ExplorerFragment fragment, String[] typeNames) {
-        this.c = fragment;
-        this.d = typeNames;
+        this.fragment = fragment;
+        this.typeNames = typeNames;
     }
 
     @Override
     public void onItemClick(String item, int position) {
-        ExplorerFragment fragment = c;
-        ((FragmentExplorerBinding) fragment.binding).textType.setText(d[position]);
-        fragment.type = position == 0 ? "" : d[position];
+        ((RelativeListBinding) fragment.binding).firstText.setText(typeNames[position]);
+        fragment.type = position == 0 ? "" : typeNames[position];
         fragment.typeIndex = position;
         fragment.currentPage = 1;
         fragment.loadVideos();

@@ -6,6 +6,7 @@ import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.repository.ApiRepository;
 import com.welrira.trailer.data.repository.BooleanCallback;
+import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
 public class EpisodeItemClickListener implements ItemClickListener {
@@ -20,7 +21,7 @@ public class EpisodeItemClickListener implements ItemClickListener {
     public void onItemClick(Object item, int position) {
         Episode episode = (Episode) item;
         activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.PLAY, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.PLAY, episode);
     }
 
     @Override
@@ -39,22 +40,22 @@ public class EpisodeItemClickListener implements ItemClickListener {
     @Override
     public void onCastClick(Object item, int position) {
         Episode episode = (Episode) item;
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.CAST, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.CAST, episode);
     }
 
     @Override
     public void onDownloadClick(Object item, int position) {
         Episode episode = (Episode) item;
-        EpisodesActivity.handleEpisodeAction(activity, ActionType.DOWNLOAD, episode);
+        EpisodesActivity.performEpisodeAction(activity, ActionType.DOWNLOAD, episode);
     }
 
     @Override
     public void onDeleteClick(Object item, int position) {
-        ItemClickListener.super.onDeleteClick(item, position);
+        ItemClickEvents.onItemLongClick(this, item, position);
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickListener.super.onViewMoreClick(section);
+        ItemClickEvents.onSectionClick(this, section);
     }
 }

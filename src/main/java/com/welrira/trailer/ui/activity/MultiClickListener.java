@@ -24,7 +24,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 DetailsActivity activity = (DetailsActivity) target;
-                activity.recentsViewModel.addRecent(Recent.fromVideo(activity.video));
+                activity.recentsViewModel.addRecent(Recent.fromVideo(activity.currentVideo));
                 activity.showActionDialog(ActionType.PLAY);
                 return;
 
@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
 
             default:
-                LoadMoreItemsLayout.dispatchNextClick((LoadMoreItemsLayout) target, view);
+                ((LoadMoreItemsLayout) target).onNextButtonClicked(view);
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class b0 implements s {
                     activity.videoViewModel.getVideosByGenre(genre.getId(), genre.getName(), 1)
                             .observe(activity, new com.applovin.exoplayer2.a.p0(activity, genre, 0));
                 } else {
-                    binding.castBinding.sectionLayout.setVisibility(8);
+                    binding.castBinding.root.setVisibility(8);
                 }
                 activity.viewManager.hideLoading();
                 return;

@@ -9,7 +9,7 @@ import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.repository.NotificationCallback;
 import com.welrira.trailer.data.response.ExplorerResponse;
-import com.welrira.trailer.databinding.FragmentExplorerBinding;
+import com.welrira.trailer.databinding.RelativeListBinding;
 import com.welrira.trailer.ui.activity.SplashActivity;
 import com.welrira.trailer.ui.adapter.GenreAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter2;
@@ -47,11 +47,11 @@ public final class c0 implements s, ItemClickListener {
             default: {
                 ExplorerFragment fragment = (ExplorerFragment) d;
                 ExplorerResponse response = (ExplorerResponse) value;
-                FragmentExplorerBinding binding = (FragmentExplorerBinding) fragment.binding;
+                RelativeListBinding binding = (RelativeListBinding) fragment.binding;
                 if (response.isSuccess()) {
-                    binding.rvVideos.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
-                    binding.rvGenres.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
-                    binding.loadMoreItems.attach(fragment.currentPage, response.getPages());
+                    binding.thirdRecyclerView.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
+                    binding.secondRecyclerView.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
+                    binding.loadMoreLayout.attach(fragment.currentPage, response.getPages());
                     fragment.setLoadingVisible(false);
                 } else {
                     fragment.viewManager.showNotFound();

@@ -48,7 +48,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             }
             recent.setVideoTitle(videoTitle);
             recent.setVideoSubtitle(sourceName);
-            recent.setEpisodeId(playerActivity.episodeId);
+            recent.setEpisodeId(playerActivity.videoId);
             recent.setDate(new Date().getTime());
             playerActivity.recentsViewModel.addRecent(recent);
             Bundle data = new Bundle();
@@ -56,7 +56,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), videoTitle);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), nextEpisodeId);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), url);
-            playerActivity.releasePlayer();
+            playerActivity.binding.playerView.stopPlayer();
             playerActivity.startActivityAndFinish(data, AdActivity.class, true);
 
         } else if(holder.mode.getPackageName().equals(holder.optionsDialog.m0().getPackageName())) {

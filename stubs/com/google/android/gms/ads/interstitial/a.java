@@ -22,7 +22,7 @@ public abstract class a {
     }
 
     /** Sets what hears the ad's full-screen events. */
-    public abstract void b(androidx.activity.result.b fullScreenContentCallback);
+    public abstract void b(Object fullScreenContentCallback);
 
     /** Shows the ad over the activity. */
     public abstract void d(Activity activity);

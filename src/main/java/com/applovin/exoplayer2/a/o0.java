@@ -27,7 +27,7 @@ public final class o0 implements p.a, o.a, s {
         Video video = (Video) this.e;
         String synopsis = (String) value;
         video.setSinopse(synopsis);
-        ChannelDetailsDialog.newInstance(video).show(activity.q(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ChannelDetailsDialog.newInstance(video).show(activity.getSupportFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -54,12 +54,12 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
 
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
-      public boolean a(String newText) {
+      public boolean onQueryTextChange(String newText) {
         return false;
       }
 
       @Override
-      public boolean b(String query) {
+      public boolean onQueryTextSubmit(String query) {
         searchView.clearFocus();
         ((MainListBinding) binding).titleText.setText(getString(R.string.all));
         categoryId = "";

@@ -73,7 +73,7 @@ public class EpisodesActivity extends EpisodesActivityBase<CoordinatorListToolba
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 List<Episode> items = new ArrayList<>(episodes);
 
@@ -100,7 +100,7 @@ public class EpisodesActivity extends EpisodesActivityBase<CoordinatorListToolba
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 

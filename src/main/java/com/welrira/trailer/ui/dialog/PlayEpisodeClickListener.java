@@ -33,7 +33,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(holder.optionsDialog.optionsListener != null && holder.mode.getPackageName().equals(holder.optionsDialog.m0().getPackageName())) {
+        if(holder.optionsDialog.optionsListener != null && holder.mode.getPackageName().equals(holder.optionsDialog.requireContext().getPackageName())) {
             holder.optionsDialog.episodesUtils.setLastEpisode(TextUtils.isEmpty(holder.player.getNextEpisodeId()));
             OptionsDialog.OptionsListener listener = holder.optionsDialog.optionsListener;
             String sourceName = holder.optionsDialog.sourceName;
@@ -59,7 +59,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             playerActivity.binding.playerView.stopPlayer();
             playerActivity.startActivityAndFinish(data, AdActivity.class, true);
 
-        } else if(holder.mode.getPackageName().equals(holder.optionsDialog.m0().getPackageName())) {
+        } else if(holder.mode.getPackageName().equals(holder.optionsDialog.requireContext().getPackageName())) {
             Bundle data = new Bundle();
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), holder.optionsDialog.sourceName);
             data.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), holder.optionsDialog.sourceName.equals(holder.player.getTitle()) ? "" : holder.player.getTitle());
@@ -68,15 +68,15 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             holder.optionsDialog.episodesUtils.setLastEpisode(TextUtils.isEmpty(holder.player.getNextEpisodeId()));
             Class<?> activity = holder.optionsDialog.configUtils.getConfig().isCaptureUrlsEnabled() ? WebPlayerActivity.class : ExoPlayerActivity.class;
             holder.optionsDialog.tryUrlVideoUtils.setOptionPositionUrl(type);
-            Intent intent = new Intent(holder.optionsDialog.k0(), activity);
+            Intent intent = new Intent(holder.optionsDialog.requireActivity(), activity);
             intent.putExtras(data);
             holder.optionsDialog.w0(intent);
 
-        } else if(AppUtils.isPackageInstalled(holder.optionsDialog.k0(), holder.mode.getPackageName())) {
-            AppUtils.startApplicationUrl(holder.optionsDialog.k0(), holder.mode.getPackageName(), holder.player.getTitle(), option.getUrl());
+        } else if(AppUtils.isPackageInstalled(holder.optionsDialog.requireActivity(), holder.mode.getPackageName())) {
+            AppUtils.startApplicationUrl(holder.optionsDialog.requireActivity(), holder.mode.getPackageName(), holder.player.getTitle(), option.getUrl());
 
         } else {
-            FragmentManager manager = holder.optionsDialog.y();
+            FragmentManager manager = holder.optionsDialog.getParentFragmentManager();
             androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(manager);
             Mode mode = holder.mode;
             Message message = new Message();
@@ -89,6 +89,6 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             fragmentTransaction.g(0, dialog, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
             fragmentTransaction.e();
         }
-        holder.optionsDialog.y0(false, false);
+        holder.optionsDialog.dismiss();
     }
 }

@@ -93,7 +93,7 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 		adManager.b();
 		videoAdapter =
 			new TmdbAdapter(false, new com.applovin.exoplayer2.i.o(this));
-		((SecondaryListBinding) binding).recyclerView.h(new EndlessRecyclerViewListener(
+		((SecondaryListBinding) binding).recyclerView.addOnScrollListener(new EndlessRecyclerViewListener(
 			new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(this, 4), 1));
 		((SecondaryListBinding) binding).recyclerView.setAdapter(videoAdapter);
 		loadVideos(1);

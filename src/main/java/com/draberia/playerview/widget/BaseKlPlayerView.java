@@ -28,7 +28,6 @@ import com.welrira.trailer.R;
 
 import java.util.Map;
 
-import kotlinx.coroutines.v;
 
 /**
  * A view base for displaying videos from a {@link ExoPlayer} and mounting custom controllers.
@@ -84,7 +83,7 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
         if (attrs != null) {
             // Attribute indices refer to the player's styleable attribute array
-            TypedArray attributes = getContext().obtainStyledAttributes(attrs, v.e_3);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.KlPlayerView);
 
             // The fallbacks are the field initializers, which run after super() and before this
             // body, so getContext() already works there.

@@ -465,8 +465,8 @@ class v : te, javax.inject.a, com.google.android.datatransport.e, com.google.gso
          * missing or on [JSONException].
          */
         @JvmStatic
-        fun u(payload: JSONObject): String? =
-            try {
+        fun u(payload: JSONObject): String? {
+            return try {
                 val actionButtons = com.onesignal.f0.b(payload)
                 if (!actionButtons.has("a")) return null
                 val innerObj = actionButtons.optJSONObject("a")
@@ -476,6 +476,7 @@ class v : te, javax.inject.a, com.google.android.datatransport.e, com.google.gso
             } catch (e: JSONException) {
                 null
             }
+        }
 
         /**
          * Returns `true` if this character is whitespace (including [java.lang.Character.isWhitespace] and [java.lang.Character.isSpaceChar]).

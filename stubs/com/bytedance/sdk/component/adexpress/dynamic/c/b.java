@@ -6,7 +6,15 @@ package com.bytedance.sdk.component.adexpress.dynamic.c;
  */
 public final class b {
 
-    private b() {
+    public b() {
+    }
+
+    /**
+     * The merged Pangle code (kotlinx.coroutines.v) also asks this class for the app's info for an ad
+     * template; Pangle can't be had (shared/PLAN.md), so there is none.
+     */
+    public org.json.JSONObject d() {
+        return null;
     }
 
     public static String j(byte[] data, byte[] key) {

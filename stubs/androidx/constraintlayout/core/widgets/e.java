@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.widgets;
+
+/** Stand-in for the minified name of ConstraintLayout's ConstraintWidgetContainer: a widget that holds others. */
+public class e extends d {
+}

@@ -28,11 +28,11 @@ public class VideoDetailCallback implements d<String> {
     @Override
     public void c(b<String> call, y<String> response) {
         try {
-            if (!response.b() || response.a() == null) {
+            if (!response.b() || response.b == null) {
                 this.liveData.j(new VideoResponse(false));
                 return;
             }
-            JSONObject object = new JSONObject(response.a());
+            JSONObject object = new JSONObject(response.b);
             VideoResponse video_response = new VideoResponse();
             Video video = video_response.getVideo();
             video.setId(object.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));

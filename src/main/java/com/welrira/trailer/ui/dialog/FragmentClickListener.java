@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
-                new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearFilter, new androidx.room.g(explorerFragment, 7))
+                new SelectItemDialog(explorerFragment.selectedGenres, explorerFragment.yearIndex, new androidx.room.g(explorerFragment, 7))
                         .show(explorerFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 break;
             default:
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     message.setMessage(requestMessage);
                     message.setActionTitle(requestFragment.H(R.string.continue_send_request));
                     MessageDialog newInstance = MessageDialog.newInstance(message);
-                    newInstance.requireConfirmation = true;
+                    newInstance.cancelable = true;
                     newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
                     newInstance.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     break;

@@ -1,12 +1,16 @@
 package com.bytedance.sdk.openadsdk.core.e;
-/*
- * Stand-in for a minified class of Pangle (com.bytedance.sdk), which no registry serves; R8 merged
- * into it helpers that the app's merged files call. It has the members they call.
- */
 
-/** An ad'"'"'s data; n() is its log extra. */
+/**
+ * Stand-in for Pangle's ad model as the merged kotlinx.coroutines.v and wrappers.a read it (Pangle
+ * can't be had): l() is the id that selects the ad's settings, n() its log extra.
+ */
 public class v {
+    public int id;
     public String logExtra = "";
+
+    public int l() {
+        return id;
+    }
 
     public String n() {
         return logExtra;

@@ -7,13 +7,23 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrira.trailer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,5 +65,75 @@ public class ScreenToolsTest {
         assertEquals(Integer.MAX_VALUE, views[0].getMaxLines());
         assertNull(views[1].getCompoundDrawables()[2]);
         assertFalse(views[1].hasOnClickListeners());
+    }
+
+    @Test
+    public void loadMoreShowsOnlyTheButtonsThatLeadToAPageAndReportsClicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadMoreItemsLayout layout = new LoadMoreItemsLayout(activity);
+        View back = layout.findViewById(R.id.text_back);
+        View next = layout.findViewById(R.id.text_next);
+        layout.attach(1, 3);
+        assertEquals(View.INVISIBLE, back.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        layout.attach(2, 3);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        layout.attach(3, 3);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        layout.attach(1, 1);
+        assertEquals(View.GONE, back.getVisibility());
+        assertEquals(View.GONE, next.getVisibility());
+        layout.setInifinityItems(true);
+        layout.attach(5, 0);
+        assertEquals(View.VISIBLE, next.getVisibility());
+
+        List<String> clicks = new ArrayList<>();
+        layout.setButtonsCallback(new LoadMoreItemsLayout.Callback() {
+            @Override
+            public void onNextClick() {
+                clicks.add("next");
+            }
+
+            @Override
+            public void onBackClick() {
+                clicks.add("back");
+            }
+        });
+        next.performClick();
+        back.performClick();
+        assertEquals(List.of("next", "back"), clicks);
+        layout.setPaginationEnable(false);
+        assertEquals(View.GONE, layout.getVisibility());
+    }
+
+    @Test
+    public void endlessListAsksOnceForTheNextPageNearItsEnd() {
+        int[] shown = {0, 20};
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()) {
+            @Override
+            public int findLastVisibleItemPosition() {
+                return shown[0];
+            }
+
+            @Override
+            public int getItemCount() {
+                return shown[1];
+            }
+        });
+        List<Integer> pages = new ArrayList<>();
+        EndlessRecyclerViewListener listener = new EndlessRecyclerViewListener(pages::add, 1);
+        listener.onScrolled(list, 0, 10);
+        shown[0] = 16;
+        listener.onScrolled(list, 0, 10);
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2), pages);
+        shown[1] = 40;
+        listener.onScrolled(list, 0, 10);
+        shown[0] = 38;
+        listener.onScrolled(list, 0, 10);
+        assertEquals(List.of(2, 3), pages);
     }
 }

@@ -136,7 +136,7 @@ public final class g
     public void onItemClick(Object item, int position) {
         ExplorerFragment fragment = (ExplorerFragment) d;
         String year = (String) item;
-        ((RelativeListBinding) fragment.binding).secondText.setText(position == 0 ? fragment.H(R.string.year) : year);
+        ((RelativeListBinding) fragment.binding).secondText.setText(position == 0 ? fragment.getString(R.string.year) : year);
         String filter;
         if (position == 0) {
             filter = "";

@@ -92,13 +92,13 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, s
             case 3:
                 AccountFragment accountFragment = (AccountFragment) this.d;
                 AccountResponse accountResponse = (AccountResponse) obj;
-                int i = AccountFragment.DEFAULT_FLAG;
+                int i = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 if (accountResponse.isSuccess()) {
                     List<Video> favorites = accountResponse.getFavorites();
                     List<Video> myList = accountResponse.getMyList();
                     List<Video> viewed = accountResponse.getViewed();
-                    String pointsText = accountFragment.I(R.string.my_points, String.valueOf(accountResponse.getMyPoints()));
+                    String pointsText = accountFragment.getString(R.string.my_points, String.valueOf(accountResponse.getMyPoints()));
                     try {
                         int accentColor = androidx.core.content.a.b(accountFragment.requireContext(), R.color.accent);
                         SpannableString spannableString = new SpannableString(pointsText);

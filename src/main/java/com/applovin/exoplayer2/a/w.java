@@ -37,7 +37,7 @@ public final class w implements p.a, s {
                 EpisodeResponse response = (EpisodeResponse) value;
                 if (response.isSuccess()) {
                     List<Episode> episodes = response.getEpisodes();
-                    ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
                     activity.adsManager.a(new ListPaginationAdCallback(activity, true, 0));
                 } else {
@@ -50,7 +50,7 @@ public final class w implements p.a, s {
                 List list = (List) value;
                 ((HomeBinding) fragment.binding).topBar.root.setVisibility(list.size() <= 0 ? 8 : 0);
                 fragment.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(fragment));
-                ((HomeBinding) fragment.binding).topBar.titleText.setText(fragment.H(R.string.continue_watching));
+                ((HomeBinding) fragment.binding).topBar.titleText.setText(fragment.getString(R.string.continue_watching));
                 ((HomeBinding) fragment.binding).topBar.moreButton.setOnClickListener(new TrailerClickListener(fragment, 1));
                 ((HomeBinding) fragment.binding).topBar.videosRecyclerView.setAdapter(fragment.recentsAdapter);
                 return;

@@ -1,6 +1,5 @@
 package com.google.android.exoplayer2;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.s;
 
 import com.welrira.trailer.data.model.Pedido;
@@ -36,11 +35,13 @@ public final class c0 implements s, ItemClickListener {
     public void c(Object value) {
         switch (c) {
             case 2: {
-                // The home page is loaded: the notifications come next, then the routing (androidx.room.g).
+                // The home page is loaded: the notifications come next, then the routing (androidx.room.g),
+                // to the update screen when the config asks for an update.
                 SplashActivity activity = (SplashActivity) d;
+                activity.isLoaded = activity.configUtils.getConfig().isAutoUpdateEnabled();
                 ContentRepository repository = activity.videoViewModel.repository;
-                MutableLiveData liveData = new MutableLiveData<>();
-                repository.apiService.getNotifications().enqueue(new NotificationCallback(repository, liveData));
+                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                repository.getApiService(repository.apiService, repository.config).getNotifications().enqueue(new NotificationCallback(repository, liveData));
                 liveData.observe(activity, new androidx.room.g(activity, 0));
                 return;
             }

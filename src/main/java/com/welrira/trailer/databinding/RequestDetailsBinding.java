@@ -21,7 +21,12 @@ public final class RequestDetailsBinding implements ViewBinding {
 
     public final LinearLayout adjustHeightLayout;
 
-    public final RelativeLayout adjustView;
+    public final RelativeLayout contentLayout;
+
+    /** The view whose height the dialog's header follows (LayoutSizeListener). */
+    public final LinearLayout anchorView;
+
+    public final ImageView overlayLayout;
 
     public final ImageButton closeButton;
 
@@ -62,7 +67,9 @@ public final class RequestDetailsBinding implements ViewBinding {
         this.root = root;
         this.adaptiveLayout = adaptiveLayout;
         this.adjustHeightLayout = adjustHeightLayout;
-        this.adjustView = adjustView;
+        this.contentLayout = adjustView;
+        this.anchorView = adjustHeightLayout;
+        this.overlayLayout = backdropImage;
         this.closeButton = closeButton;
         this.sendRequestButton = sendRequestButton;
         this.posterImage = posterImage;

@@ -138,7 +138,7 @@ final public class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
         int flag = TmdbVideosFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
         if (tmdbResponse.isSuccess()) {
-            fragment.videoAdapter.setItems(tmdbResponse.getData());
+            fragment.videoAdapter.addItems(tmdbResponse.getData());
         } else {
             fragment.viewManager.showNotFound();
         }
@@ -179,7 +179,7 @@ final public class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
             default:
                 BaseFragment fragment = (ExplorerFragment) this.target;
                 Generic generic = (Generic) data;
-                int flag = ExplorerFragment.DEFAULT_FLAG;
+                int flag = ExplorerFragment.INIT_STATE;
                 Objects.requireNonNull(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), generic.getName());

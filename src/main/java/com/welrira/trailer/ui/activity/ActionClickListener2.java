@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Bundle bundle = new Bundle();
-                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), accountFragment.H(R.string.my_list));
+                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), accountFragment.getString(R.string.my_list));
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 accountFragment.startActivityWithExtras(bundle, ListActivity.class);

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.welrira.trailer.MainActivity;
 import com.welrira.trailer.R;
 import com.welrira.trailer.databinding.CoordinatorToolbarBinding;
 

@@ -36,9 +36,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Message message = new Message();
-                message.setTitle(accountFragment.H(R.string.exit));
-                message.setMessage(accountFragment.H(R.string.confirm_exit_account));
-                message.setActionTitle(accountFragment.H(R.string.exit));
+                message.setTitle(accountFragment.getString(R.string.exit));
+                message.setMessage(accountFragment.getString(R.string.confirm_exit_account));
+                message.setActionTitle(accountFragment.getString(R.string.exit));
                 MessageDialog newInstance = MessageDialog.newInstance(message);
                 newInstance.actionListener = new ClearRecentsClickListener(accountFragment, newInstance);
                 newInstance.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));

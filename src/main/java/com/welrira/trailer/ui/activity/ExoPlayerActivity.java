@@ -186,7 +186,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
             if (configUtils.getConfig().isPipEnabled()) {
                 super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
                 if (isInPictureInPictureMode) {
-                    ((PlayerBinding) binding).playerView.playerView.d();
+                    ((PlayerBinding) binding).playerView.playerView.hideController();
                     if (((PlayerBinding) binding).playerView.wasPlaying) {
                         ((PlayerBinding) binding).playerView.refresh();
                     }

@@ -31,7 +31,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 AccountFragment fragment = (AccountFragment) target;
                 Bundle bundle = new Bundle();
-                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), fragment.H(R.string.viewed));
+                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), fragment.getString(R.string.viewed));
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
                         com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),

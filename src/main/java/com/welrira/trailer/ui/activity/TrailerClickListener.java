@@ -30,7 +30,7 @@ public final class TrailerClickListener implements View.OnClickListener {
                 int i = HomePageFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(homePageFragment);
                 Bundle bundle = new Bundle();
-                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), homePageFragment.H(R.string.continue_watching));
+                bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), homePageFragment.getString(R.string.continue_watching));
                 bundle.putBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), true);
                 homePageFragment.startActivityWithExtras(bundle, ListActivity.class);
                 return;

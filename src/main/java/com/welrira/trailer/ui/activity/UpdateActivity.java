@@ -71,7 +71,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
             Intent intent = new Intent(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
             File file = new File(filePath);
             Uri fileUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? FileProvider.a(UpdateActivity.this, getPackageName() + com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0).b(file)
+                    ? FileProvider.getUriForFile(UpdateActivity.this, getPackageName() + com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), file)
                     : Uri.fromFile(file);
             intent.setDataAndType(fileUri, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

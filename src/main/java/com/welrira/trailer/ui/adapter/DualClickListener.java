@@ -31,8 +31,8 @@ public final class DualClickListener implements View.OnClickListener {
       }
       default: {
         SelectItemDialog.OptionAdapter optionAdapter = (SelectItemDialog.OptionAdapter) owner;
-        optionAdapter.this$0.clickListener.onItemClick((String) item, position);
-        optionAdapter.this$0.y0(false, false);
+        optionAdapter.dialog.listener.onItemClick((String) item, position);
+        optionAdapter.dialog.dismiss();
         return;
       }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.welrira.trailer.data.model.AppMessage;
 import com.welrira.trailer.databinding.MessageItemBinding;
 
-public class AppMessageDialog extends HiltSimpleDialog {
+public class AppMessageDialog extends HiltSimpleDialog<MessageItemBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     public View.OnClickListener actionClickListener;

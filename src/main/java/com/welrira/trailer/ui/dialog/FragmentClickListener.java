@@ -43,16 +43,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String query = ((SwipeRefreshBinding) requestFragment.binding).searchEditText.getText().toString();
                 AppUtils.hideKeyboard(requestFragment.requireActivity());
                 if (TextUtils.isEmpty(query)) {
-                    requestFragment.showCenterAlert(requestFragment.H(R.string.query_empty));
+                    requestFragment.showCenterAlert(requestFragment.getString(R.string.query_empty));
                 } else {
                     String requestMessage = ConfigUtils.getInstance(requestFragment.requireContext()).getConfig().getRequestMessage();
                     if (TextUtils.isEmpty(requestMessage)) {
-                        requestMessage = requestFragment.H(R.string.pedido_message);
+                        requestMessage = requestFragment.getString(R.string.pedido_message);
                     }
                     Message message = new Message();
-                    message.setTitle(requestFragment.H(R.string.term_for_send_request));
+                    message.setTitle(requestFragment.getString(R.string.term_for_send_request));
                     message.setMessage(requestMessage);
-                    message.setActionTitle(requestFragment.H(R.string.continue_send_request));
+                    message.setActionTitle(requestFragment.getString(R.string.continue_send_request));
                     MessageDialog newInstance = MessageDialog.newInstance(message);
                     newInstance.cancelable = true;
                     newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);

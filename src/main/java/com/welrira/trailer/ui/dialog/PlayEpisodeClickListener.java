@@ -70,7 +70,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             holder.optionsDialog.tryUrlVideoUtils.setOptionPositionUrl(type);
             Intent intent = new Intent(holder.optionsDialog.requireActivity(), activity);
             intent.putExtras(data);
-            holder.optionsDialog.w0(intent);
+            holder.optionsDialog.startActivity(intent);
 
         } else if(AppUtils.isPackageInstalled(holder.optionsDialog.requireActivity(), holder.mode.getPackageName())) {
             AppUtils.startApplicationUrl(holder.optionsDialog.requireActivity(), holder.mode.getPackageName(), holder.player.getTitle(), option.getUrl());
@@ -80,10 +80,10 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(manager);
             Mode mode = holder.mode;
             Message message = new Message();
-            message.setTitle(holder.optionsDialog.H(R.string.install_require));
-            message.setMessage(holder.optionsDialog.I(R.string.install_require_message, mode.getTitle()));
+            message.setTitle(holder.optionsDialog.getString(R.string.install_require));
+            message.setMessage(holder.optionsDialog.getString(R.string.install_require_message, mode.getTitle()));
             message.setAction(mode.getPackageName());
-            message.setActionTitle(holder.optionsDialog.H(R.string.install));
+            message.setActionTitle(holder.optionsDialog.getString(R.string.install));
             MessageDialog dialog = MessageDialog.newInstance(message);
             dialog.actionListener = new InstallClickListener(holder, dialog);
             fragmentTransaction.g(0, dialog, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);

@@ -26,7 +26,7 @@ import com.welrira.trailer.ui.tools.ReadMoreTextView;
 import com.welrira.trailer.ui.tools.utils.ImageUtils;
 import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
-public class RequestDetailsFragment extends HiltDialog {
+public class RequestDetailsFragment extends HiltDialog<RequestDetailsBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public PedidoDetails details;
@@ -54,7 +54,7 @@ public class RequestDetailsFragment extends HiltDialog {
             new ReadMoreTextView(binding.synopsisText, binding.readMoreText, 5).start();
             if (details.isPosts()) {
                 binding.sendRequestButton.setVisibility(View.GONE);
-                binding.countText.setText(H(R.string.exists_posts));
+                binding.countText.setText(getString(R.string.exists_posts));
             } else {
                 binding.countText.setText(getString(R.string.count, String.valueOf(details.getCount())));
             }

@@ -49,6 +49,7 @@ public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
     }
 
     public class OptionAdapter extends BaseRecyclerAdapter<OptionRowBinding, String> {
+        public final SelectItemDialog dialog = SelectItemDialog.this;
 
         public OptionAdapter(List<String> items) {
             super(items);

@@ -216,7 +216,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
 
     public final void updateUserInfo() {
         // Texts
-        ((LoginBinding) binding).secondLinkText.setText(userUtils.isLogged() ? I(R.string.hello, userUtils.getUser().getDisplayName()) : "");
+        ((LoginBinding) binding).secondLinkText.setText(userUtils.isLogged() ? getString(R.string.hello, userUtils.getUser().getDisplayName()) : "");
         ((LoginBinding) binding).firstLinkText.setText(userUtils.isLogged() ? userUtils.getUser().getDate() : "");
         // Visibility
         ((LoginBinding) binding).fourthLayout.setVisibility(userUtils.isLogged() ? View.VISIBLE : View.GONE);

@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomePageFragment pageFragment = (HomePageFragment) fragment;
                 Bundle config = new Bundle();
                 config.putBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), true);
-                config.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), pageFragment.H(R.string.latest_episodes));
+                config.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), pageFragment.getString(R.string.latest_episodes));
                 pageFragment.startActivityWithExtras(config, ListActivity.class);
                 break;
             case 0:
@@ -42,14 +42,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     };
                     if(accountFragment.areFieldsFilled(accountFragment.inputFields)) {
                         if(!accountFragment.binding.rememberCheckBox.isChecked()) {
-                            accountFragment.showToast(accountFragment.H(R.string.term_message));
+                            accountFragment.showToast(accountFragment.getString(R.string.term_message));
                         } else {
                             String userName = accountFragment.binding.nameEditText.getText().toString();
                             String userEmail = accountFragment.binding.emailEditText.getText().toString();
                             String confirmPassword = accountFragment.binding.confirmPasswordEditText.getText().toString();
                             String password =  accountFragment.binding.passwordEditText.getText().toString();
                             if(!confirmPassword.equals(password)) {
-                                accountFragment.showToast(accountFragment.H(R.string.passwords_error));
+                                accountFragment.showToast(accountFragment.getString(R.string.passwords_error));
                             } else {
                                 AppUtils.hideKeyboard(accountFragment.requireActivity());
                                 ServerRepository repository = accountFragment.userViewModel.serverRepository;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        accountFragment.showToast(accountFragment.H(R.string.complete_fields));
+                        accountFragment.showToast(accountFragment.getString(R.string.complete_fields));
                     }
                 } else {
                     accountFragment.isLoading = true;

@@ -35,7 +35,7 @@ public final class AuthSubmitClickListener implements View.OnClickListener {
                 liveData.d(fragment.getViewLifecycleOwner(), fragment.userObserver);
                 fragment.loginDialog.show();
             } else {
-                fragment.showToast(fragment.H(R.string.complete_fields));
+                fragment.showToast(fragment.getString(R.string.complete_fields));
             }
         } else {
             fragment.isLoginMode = true;

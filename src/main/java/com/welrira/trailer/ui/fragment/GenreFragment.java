@@ -79,7 +79,7 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
     public void setupView(View view, Bundle savedInstanceState) {
         this.genreId = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         this.genreName = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        ((TextView) ((RelativeScrollListBinding) binding).footerView.f).setText(H(R.string.genre_no_result));
+        ((TextView) ((RelativeScrollListBinding) binding).footerView.f).setText(getString(R.string.genre_no_result));
         ((RelativeScrollListBinding) binding).loadMoreLayout.setPaginationEnable(true);
         adManager.b();
         ((RelativeScrollListBinding) binding).loadMoreLayout.setButtonsCallback(new PagingCallback(this));

@@ -205,7 +205,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                     if (!recentsEntities.isEmpty()) {
                         RecentsClickListener listener = new RecentsClickListener(this);
                         binding.contentLayout.setVisibility(View.VISIBLE);
-                        recentsAdapter = new RecentAdapter(requireContext(), recentsEntities, listener);
+                        recentsAdapter = new RecentAdapter(recentsEntities, true, listener);
                         binding.topBar.videosRecyclerView.setAdapter(recentsAdapter);
                     } else {
                         binding.contentLayout.setVisibility(View.GONE);

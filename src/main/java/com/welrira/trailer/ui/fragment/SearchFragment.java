@@ -64,7 +64,7 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
         firstArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         secondArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 
-        ((TextView) ((RecyclerListBinding) binding).notFoundView.f).setText(H(R.string.search_no_result));
+        ((TextView) ((RecyclerListBinding) binding).notFoundView.f).setText(getString(R.string.search_no_result));
 
         adManager.b();
         adManager.a(new SearchAdListener(this));

@@ -23,7 +23,7 @@ public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.inter
         String uid = UserUtils.getInstance(fragment.requireContext()).getUser().getId();
 
         if (TextUtils.isEmpty(uid)) {
-            String message = fragment.H(R.string.message_login);
+            String message = fragment.getString(R.string.message_login);
             ToastUtils.showCenterAlert(fragment.requireContext(), message);
         } else {
 

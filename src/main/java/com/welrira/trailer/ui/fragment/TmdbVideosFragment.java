@@ -89,7 +89,7 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 		mediaType = requireArguments()
 			.getString(b.j(new byte[] {}, new byte[] {}));
 		((TextView) ((SecondaryListBinding) binding).notFoundView.f)
-			.setText(H(R.string.search_no_result));
+			.setText(getString(R.string.search_no_result));
 		adManager.b();
 		videoAdapter =
 			new TmdbAdapter(false, new com.applovin.exoplayer2.i.o(this));

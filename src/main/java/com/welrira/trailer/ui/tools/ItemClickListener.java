@@ -5,13 +5,18 @@ import com.welrira.trailer.data.model.Section;
 public interface ItemClickListener<T> {
     void onItemClick(T t, int position);
 
-    void onViewMoreClick(Section section);
+    default void onViewMoreClick(Section section) {
+    }
 
-    void onViewedClick(T t, int position);
+    default void onViewedClick(T t, int position) {
+    }
 
-    void onDownloadClick(T t, int position);
+    default void onDownloadClick(T t, int position) {
+    }
 
-    void onCastClick(T t, int position);
+    default void onCastClick(T t, int position) {
+    }
 
-    void onDeleteClick(T t, int position);
+    default void onDeleteClick(T t, int position) {
+    }
 }

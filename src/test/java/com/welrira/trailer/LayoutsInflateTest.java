@@ -1,6 +1,6 @@
 package com.welrira.trailer;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -27,7 +27,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 /**
  * Inflates every layout of src/main/res under the app's Material theme and checks that each id the
  * layout declares is there with the view class the layout names (the class the code casts it to).
- * A layout naming a view class that is not on the class path yet is listed, not inflated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,15 +37,10 @@ public class LayoutsInflateTest {
         File dir = new File("src/main/res/layout");
         if (!dir.isDirectory()) dir = new File("../src/main/res/layout");
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_NetworkFilmesWithFont);
-        List<String> inflated = new ArrayList<>(), pending = new ArrayList<>(), failures = new ArrayList<>();
+        List<String> inflated = new ArrayList<>(), failures = new ArrayList<>();
         for (File file : dir.listFiles()) {
             String name = file.getName().replace(".xml", "");
             NodeList elements = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("*");
-            String missing = missingClass(file);
-            if (missing != null) {
-                pending.add(name + " (" + missing + ")");
-                continue;
-            }
             try {
                 View root = LayoutInflater.from(context).inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(context), false);
                 for (int i = 0; i < elements.getLength(); i++) {
@@ -67,33 +61,8 @@ public class LayoutsInflateTest {
                 failures.add(name + ": " + e + " <- " + cause);
             }
         }
-        System.out.println("Layouts inflated: " + inflated.size() + "; waiting for their view classes: " + pending);
         if (!failures.isEmpty()) fail(String.join("\n", failures));
-        assertTrue(inflated.size() > 0);
-    }
-
-    /** A view class that the layout, or a layout it includes or hands on, names and that can't be loaded. */
-    private static String missingClass(File file) throws Exception {
-        NodeList elements = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("*");
-        for (int i = 0; i < elements.getLength(); i++) {
-            Element element = (Element) elements.item(i);
-            if (element.getTagName().contains(".") && !loadable(element.getTagName())) return element.getTagName();
-            for (int a = 0; a < element.getAttributes().getLength(); a++) {
-                String value = element.getAttributes().item(a).getNodeValue();
-                String missing = value.startsWith("@layout/") ? missingClass(new File(file.getParentFile(), value.substring(8) + ".xml")) : null;
-                if (missing != null) return missing;
-            }
-        }
-        return null;
-    }
-
-    private static boolean loadable(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
+        assertEquals(dir.listFiles().length, inflated.size());
     }
 
     private static boolean hasView(View view, int id, Class<?> type) {

@@ -1,22 +1,41 @@
 package com.welrira.trailer.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.squareup.picasso.PicassoProvider;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Generic;
+import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.data.model.Section;
+import com.welrira.trailer.data.model.Tmdb;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.databinding.LatestEpisodeRowBinding;
 import com.welrira.trailer.databinding.RelativeTextBinding;
+import com.welrira.trailer.databinding.RowChannelsBinding;
+import com.welrira.trailer.databinding.TmdbRowBinding;
+import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.databinding.VideoRowBinding2;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
+import com.welrira.trailer.ui.fragment.AccountFragment;
+import com.welrira.trailer.ui.fragment.ExplorerFragment;
+import com.welrira.trailer.ui.fragment.GenresFragment;
+import com.welrira.trailer.ui.fragment.HomePageFragment;
+import com.welrira.trailer.ui.fragment.RequestFragment;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,5 +78,97 @@ public class ScreenAdaptersTest {
         assertEquals("Drama", row.titleText.getText().toString());
         row.root.performClick();
         assertEquals(List.of("item 1"), clicks.seen);
+    }
+
+    private static Video video(String name, boolean recents) {
+        Video video = new Video();
+        video.setName(name);
+        video.setYear("2020");
+        video.setType("Movie");
+        video.setLang("EN");
+        video.setRecents(recents);
+        return video;
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void rowsShowTheirItemsAndHandTheirClicksToTheScreen() {
+        Clicks clicks = new Clicks();
+        // the poster loads through Picasso, whose manifest provider Android starts with the app
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.welrira.trailer.com.squareup.picasso");
+        // a section's titles: a ranking with its subtitle, the remove button of the watched ones
+        VideoAdapter2 videos = new VideoAdapter2(List.of(video("Alien", false), video("Dark", true)), true, clicks);
+        videos.showTop10 = true;
+        videos.subtitle = "New";
+        VideoRowBinding2 dark = bindRow(videos, 1);
+        assertEquals("Dark 2 New", dark.textName.getText() + " " + dark.textTop10.getText() + " " + dark.text.getText());
+        assertEquals(View.VISIBLE, dark.btnRemove.getVisibility());
+        dark.cardMain.performClick();
+        dark.btnRemove.performClick();
+        VideoRowBinding2 alien = bindRow(new VideoAdapter2(List.of(video("Alien", false)), false, clicks), 0);
+        assertEquals(List.of(View.GONE, View.GONE, View.GONE),
+                List.of(alien.btnRemove.getVisibility(), alien.viewTop10.getVisibility(), alien.text.getVisibility()));
+
+        // continue watching: a film by its title, an episode with its series name
+        Recent film = new Recent(), episode = new Recent();
+        film.setVideoTitle("Alien");
+        episode.setVideoTitle("Pilot");
+        episode.setVideoSubtitle("Dark");
+        episode.setEpisodeId("7");
+        RecentAdapter recents = new RecentAdapter(List.of(film, episode), false, clicks);
+        LatestEpisodeRowBinding filmRow = bindRow(recents, 0), episodeRow = bindRow(recents, 1);
+        assertEquals("Alien", filmRow.nameText.getText().toString());
+        assertEquals(View.GONE, filmRow.serieNameText.getVisibility());
+        assertEquals("Pilot Dark", episodeRow.nameText.getText() + " " + episodeRow.serieNameText.getText());
+        assertEquals(View.VISIBLE, episodeRow.serieNameText.getVisibility());
+        episodeRow.root.performClick();
+        episodeRow.removeButton.performClick();
+
+        // channels; TMDB titles, their year from the release date and none without a date
+        RowChannelsBinding channel = bindRow(new ChannelAdapter(List.of(video("News 24", false)), true, clicks), 0);
+        assertEquals("News 24 Movie", channel.textName.getText() + " " + channel.textType.getText());
+        channel.root.performClick();
+        Tmdb dune = new Tmdb(), lost = new Tmdb();
+        dune.setTitle("Dune");
+        dune.setReleaseDate("2021-10-22");
+        dune.setType("movie");
+        lost.setName("Lost");
+        lost.setType("tv");
+        TmdbAdapter tmdb = new TmdbAdapter(true, clicks);
+        tmdb.addItems(List.of(dune, lost));
+        TmdbRowBinding duneRow = bindRow(tmdb, 0), lostRow = bindRow(tmdb, 1);
+        assertEquals("Dune 2021", duneRow.textName.getText() + " " + duneRow.textYear.getText());
+        assertEquals("Lost", lostRow.textName.getText().toString());
+        assertEquals(View.GONE, lostRow.textYear.getVisibility());
+        lostRow.clickRequest.performClick();
+
+        // the home sections: their title, a "more" button only where the list goes on, the ranking's cards
+        Section top = new Section(), latest = new Section();
+        top.setTitle("Top 10");
+        top.setCard(true);
+        top.setLoadMore(false);
+        latest.setTitle("Latest");
+        SectionAdapter sections = new SectionAdapter(List.of(top, latest), clicks);
+        VideoRowBinding topRow = bindRow(sections, 0), latestRow = bindRow(sections, 1);
+        assertEquals("Top 10", topRow.titleText.getText().toString());
+        assertEquals(View.GONE, topRow.moreButton.getVisibility());
+        assertTrue(((VideoAdapter2) topRow.videosRecyclerView.getAdapter()).showTop10);
+        assertEquals(View.VISIBLE, latestRow.moreButton.getVisibility());
+        latestRow.moreButton.performClick();
+
+        assertEquals(List.of("item 1", "delete 1", "item 1", "delete 1", "item 0", "item 1", "more"), clicks.seen);
+    }
+
+    @Test
+    public void theMainPagerHoldsTheFiveTabsOfTheBottomNavigationInItsOrder() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragmentAdapter tabs = new MainFragmentAdapter(activity);
+        List<Class<?>> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getItemCount(); i++) shown.add(tabs.createFragment(i).getClass());
+        assertEquals(List.of(HomePageFragment.class, GenresFragment.class, ExplorerFragment.class,
+                RequestFragment.class, AccountFragment.class), shown);
+        BottomNavigationView navigation = new BottomNavigationView(new ContextThemeWrapper(activity, R.style.Theme_NetworkFilmesWithFont));
+        navigation.inflateMenu(R.menu.menu_bottom_navigation);
+        assertEquals(tabs.getItemCount(), navigation.getMenu().size());
     }
 }

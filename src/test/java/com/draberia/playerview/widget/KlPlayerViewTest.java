@@ -1,0 +1,80 @@
+package com.draberia.playerview.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import com.draberia.playerview.utils.PositionStore;
+import com.google.android.exoplayer2.m1;
+import com.welrira.trailer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KlPlayerViewTest {
+
+    /** The player view as the player screen's layout declares it, in a plain activity. */
+    private static KlPlayerView inflate() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.Theme_NetworkFilmesWithFont);
+        activity.setContentView(R.layout.activity_exo_player);
+        return activity.findViewById(R.id.player_view);
+    }
+
+    @Test
+    public void playsAtTheChosenSpeedFromTheSavedPosition() throws Exception {
+        File video = File.createTempFile("episode", ".mp4");
+        new PositionStore(RuntimeEnvironment.getApplication()).save(new PositionStore.SavedPosition(5000, 60000), "ShowS01E01");
+        KlPlayerView view = inflate();
+        view.setPreferencesEnabled(true);
+        view.setPreferencesKey("ShowS01E01");
+        view.setDataSource(video.toURI().toString());
+        m1 player = (m1) view.player;
+        ShadowLooper.idleMainLooper();
+        assertEquals(5000, player.getCurrentPosition());
+        assertEquals(1f, player.getPlaybackParameters().speed, 0f);
+
+        view.controls.speedText.performClick();
+        assertEquals(1.25f, player.getPlaybackParameters().speed, 0f);
+        assertEquals("Speed 1.25x", view.controls.speedText.getText().toString());
+
+        player.seekTo(7000);
+        view.controls.backButton.performClick();
+        assertEquals(7000, new PositionStore(RuntimeEnvironment.getApplication()).find("ShowS01E01").position);
+        player.release();
+    }
+
+    @Test
+    public void controlsCycleTheSpeedAndToggleZoomAndLock() {
+        KlPlayerView view = inflate();
+        assertEquals("Speed 1.0x", view.controls.speedText.getText().toString());
+        String[] cycle = {"1.25", "1.5", "1.75", "2.0", "1.0"};
+        for (String speed : cycle) {
+            view.controls.speedText.performClick();
+            assertEquals("Speed " + speed + "x", view.controls.speedText.getText().toString());
+        }
+
+        view.controls.fullscreenButton.performClick();
+        assertEquals(3, view.playerView.getResizeMode());
+        view.controls.fullscreenButton.performClick();
+        assertEquals(0, view.playerView.getResizeMode());
+
+        view.controls.lockscreenText.performClick();
+        assertEquals(View.GONE, view.controls.controlsContainer.getVisibility());
+        assertEquals(View.VISIBLE, view.controls.unlockButton.getVisibility());
+        view.controls.unlockButton.performClick();
+        assertEquals(View.VISIBLE, view.controls.controlsContainer.getVisibility());
+        assertEquals(View.GONE, view.controls.unlockButton.getVisibility());
+    }
+}

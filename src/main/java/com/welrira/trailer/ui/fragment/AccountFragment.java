@@ -239,7 +239,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
         ServerRepository repository = userViewModel.serverRepository;
         androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
         repository.getApiService(repository.api, repository.config)
-                .getPoints(userUtils.getUser().getId())
+                .getAccount(userUtils.getUser().getId())
                 .enqueue(new AccountCallback(repository, liveData));
         liveData.observe(getViewLifecycleOwner(), new androidx.core.view.inputmethod.b(this, 3));
     }

@@ -1,0 +1,133 @@
+package com.welrira.trailer.data.repository;
+
+import static com.welrira.trailer.data.LocalApi.create;
+import static com.welrira.trailer.data.LocalApi.hiddenKey;
+import static com.welrira.trailer.data.LocalApi.item;
+import static com.welrira.trailer.data.LocalApi.valueOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.model.Pedido;
+import com.welrira.trailer.data.model.PedidoDetails;
+import com.welrira.trailer.data.model.PedidoRequest;
+import com.welrira.trailer.data.model.Tmdb;
+import com.welrira.trailer.data.network.ServerApi;
+import com.welrira.trailer.data.network.TmdbApi;
+import com.welrira.trailer.data.response.AccountResponse;
+import com.welrira.trailer.data.response.PedidosResponse;
+import com.welrira.trailer.data.response.PointsResponse;
+import com.welrira.trailer.data.response.TmdbResponse;
+import com.welrira.trailer.data.response.UserResponse;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.viewmodel.TmdbViewModel;
+import com.welrira.trailer.ui.viewmodel.UserViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The user's jobs through ServerRepository and TmdbRepository: account, points, requests and their votes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountJobsTest {
+
+    @Rule
+    public final MockWebServer server = new MockWebServer();
+
+    private ServerRepository repository;
+    private ServerApi api;
+
+    @Before
+    public void setUp() {
+        repository = new ServerRepository(create(server, ServerApi.class),
+                ConfigUtils.getInstance(RuntimeEnvironment.getApplication()));
+        api = repository.getApiService(repository.api, repository.config);
+    }
+
+    @Test
+    public void loginRefusalShowsTheServersMessageAndTheAccountPageGivesTheLists() throws Exception {
+        r<UserResponse> user = new r<>();
+        server.enqueue(hiddenKey("Wrong password"));
+        api.login("ana", "secret", "").enqueue(new UserCallback(repository, user));
+        assertEquals("/requests.php?action=login&u=ana&s=secret", server.takeRequest().getPath());
+        assertFalse(valueOf(user).isSuccess());
+        assertEquals("Wrong password", user.getValue().getMessage());
+
+        r<AccountResponse> account = new r<>();
+        server.enqueue(hiddenKey(new JSONObject().put("5", item("Dune"))));
+        api.getAccount("7").enqueue(new AccountCallback(repository, account));
+        assertEquals("/requests.php?page=account&id=7", server.takeRequest().getPath());
+        AccountResponse response = valueOf(account);
+        assertTrue(response.isSuccess());
+        assertEquals("Dune", response.getFavorites().get(0).getName());
+        assertEquals("Dune", response.getMyList().get(0).getName());
+        assertEquals("Dune", response.getViewed().get(0).getName());
+    }
+
+    @Test
+    public void watchTimePointsArePostedForTheUser() throws Exception {
+        r<PointsResponse> liveData = new r<>();
+        server.enqueue(hiddenKey(true));
+        api.getPoints("7").enqueue(new PointsCallback(repository, liveData));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST /api/points.php", request.getMethod() + " " + request.getPath());
+        assertEquals("user_id=7", request.getBody().readUtf8());
+        assertTrue(valueOf(liveData).isSuccess());
+        server.enqueue(new MockResponse().setResponseCode(500));
+        api.getPoints("7").enqueue(new PointsCallback(repository, liveData));
+        assertFalse(valueOf(liveData).isSuccess());
+    }
+
+    @Test
+    public void rankingPageListsTheRequestsAndAVotePostsTheTitle() throws Exception {
+        r<PedidosResponse> ranking = new r<>();
+        server.enqueue(new MockResponse().setBody(new JSONArray().put(item("12")).toString()));
+        api.getRequestPage(2).enqueue(new OrdersCallback(repository, ranking));
+        assertEquals("/api/pedidos.php?page=2", server.takeRequest().getPath());
+        Pedido pedido = valueOf(ranking).getPedidos().get(0);
+        assertEquals("12", pedido.getTmdb());
+        assertEquals(12, pedido.getCount());
+
+        PedidoRequest request = PedidoRequest.fromPedido(pedido, "u1");
+        UserViewModel model = new UserViewModel(repository);
+        server.enqueue(hiddenKey("Dune"));
+        PedidoDetails details = valueOf(model.findRequest(request.getTmdb(), request.getType()));
+        assertEquals("/api/pedidos.php?details_tmdb_id=12&tipo=12", server.takeRequest().getPath());
+        assertEquals("Dune", details.getTitle());
+        server.enqueue(hiddenKey("Voted"));
+        PedidosResponse vote = valueOf(model.sendRequest(request));
+        RecordedRequest sent = server.takeRequest();
+        assertEquals("POST /api/pedidos.php", sent.getMethod() + " " + sent.getPath());
+        assertEquals("nome=12&tmdb=12&poster=12&tipo=12&user_id=u1", sent.getBody().readUtf8());
+        assertEquals("Voted", vote.getMessage());
+    }
+
+    @Test
+    public void tmdbSearchMarksEachTitleWithTheSearchedType() throws Exception {
+        TmdbRepository tmdb = new TmdbViewModel(new TmdbRepository(create(server, TmdbApi.class))).repository;
+        server.enqueue(new MockResponse().setBody(
+                "{\"results\":[{\"id\":\"348\",\"title\":\"Alien\",\"poster_path\":\"/a.jpg\"}]}"));
+        r<TmdbResponse> liveData = new r<>();
+        tmdb.api.search("movie", "alien", 1).enqueue(new TmdbCallback(tmdb, "movie", liveData));
+        assertEquals("/search/movie?query=alien&page=1", server.takeRequest().getPath());
+        Tmdb title = valueOf(liveData).getData().get(0);
+        assertEquals("348", title.getTmdb());
+        assertEquals("/a.jpg", title.getPoster());
+        assertEquals("movie", title.getType());
+    }
+}

@@ -1,0 +1,153 @@
+package com.welrira.trailer.data.repository;
+
+import static com.welrira.trailer.data.LocalApi.HIDDEN;
+import static com.welrira.trailer.data.LocalApi.create;
+import static com.welrira.trailer.data.LocalApi.hiddenKey;
+import static com.welrira.trailer.data.LocalApi.item;
+import static com.welrira.trailer.data.LocalApi.valueOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.r;
+
+import com.welrira.trailer.data.model.Generic;
+import com.welrira.trailer.data.model.Notification;
+import com.welrira.trailer.data.model.Video;
+import com.welrira.trailer.data.network.ServerApi;
+import com.welrira.trailer.data.response.ChannelResponse;
+import com.welrira.trailer.data.response.ExplorerResponse;
+import com.welrira.trailer.data.response.GenreResponse;
+import com.welrira.trailer.data.response.NotificationResponse;
+import com.welrira.trailer.data.response.VideosResponse;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.NotificationUtils;
+import com.welrira.trailer.ui.viewmodel.VideoViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The lists the screens show, each asked of the server as its screen asks it and read by its callback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentJobsTest {
+
+    @Rule
+    public final MockWebServer server = new MockWebServer();
+
+    private Context context;
+    private ConfigUtils config;
+    private ContentRepository repository;
+    private ServerApi api;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        config = ConfigUtils.getInstance(context);
+        repository = new ContentRepository(create(server, ServerApi.class), null, context, config);
+        api = repository.getApiService(repository.apiService, repository.config);
+    }
+
+    private static List<String> names(List<?> items) {
+        List<String> names = new ArrayList<>();
+        for (Object item : items) {
+            names.add(item instanceof Video ? ((Video) item).getName() : ((Generic) item).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void accountListReadsItsTitlesAsAnObjectOrAnArray() throws Exception {
+        r<VideosResponse> liveData = new r<>();
+        server.enqueue(hiddenKey(new JSONObject().put("42", item("Dune"))));
+        api.getAccountItems("7", "favorites", 2).enqueue(new FilteredVideosCallback(repository, "favorites", liveData));
+        assertEquals("/requests.php?page=itens_account&id=7&content=favorites&p=2", server.takeRequest().getPath());
+        assertEquals(Arrays.asList("Dune"), names(valueOf(liveData).getVideos()));
+        server.enqueue(hiddenKey(new JSONArray().put(item("Alien"))));
+        api.getAccountItems("7", "favorites", 3).enqueue(new FilteredVideosCallback(repository, "favorites", liveData));
+        assertEquals(Arrays.asList("Alien"), names(valueOf(liveData).getVideos()));
+    }
+
+    @Test
+    public void genresAndAGenrePageAreRead() throws Exception {
+        r<GenreResponse> genres = new r<>();
+        server.enqueue(new MockResponse().setBody(new JSONArray().put(item("Drama")).toString()));
+        api.getGenres().enqueue(new GenreCallback(repository, genres));
+        assertEquals("/requests.php?page=genres", server.takeRequest().getPath());
+        assertTrue(valueOf(genres).isSuccess());
+        assertEquals(Arrays.asList("Drama"), names(genres.getValue().getGenres()));
+
+        server.enqueue(hiddenKey(item(new JSONArray().put(item("Heat")))));
+        VideosResponse page = valueOf(new VideoViewModel(repository).getVideosByGenre("18", "movie", 2));
+        assertEquals("/requests.php?page=genre&id=18&type=movie&p=2", server.takeRequest().getPath());
+        assertEquals(Arrays.asList("Heat"), names(page.getVideos()));
+    }
+
+    @Test
+    public void explorerReadsTheYearsAndGenresOfItsFilter() throws Exception {
+        r<ExplorerResponse> liveData = new r<>();
+        server.enqueue(hiddenKey(new JSONArray().put(new JSONArray().put(2021).put(2020)).put(item("Drama"))));
+        api.explore("movie", 3, "2020").enqueue(new ExplorerCallback(repository, liveData));
+        assertEquals("/requests.php?page=explore&t=movie&p=3&f=2020", server.takeRequest().getPath());
+        ExplorerResponse response = valueOf(liveData);
+        assertTrue(response.isSuccess());
+        assertEquals(Arrays.asList("2021", "2020"), response.getYears());
+        assertEquals(Arrays.asList("Drama"), names(response.getGenres()));
+    }
+
+    @Test
+    public void searchReadsTheTitlesFound() throws Exception {
+        r<VideosResponse> liveData = new r<>();
+        server.enqueue(hiddenKey(new JSONArray().put(item("Matrix"))));
+        api.search("matrix", "movie").enqueue(new VideosCallback2(repository, liveData));
+        assertEquals("/requests.php?action=search&q=matrix&t=movie", server.takeRequest().getPath());
+        assertEquals(Arrays.asList("Matrix"), names(valueOf(liveData).getVideos()));
+    }
+
+    @Test
+    public void channelsPageReadsItsFiltersAndChannels() throws Exception {
+        r<ChannelResponse> liveData = new r<>();
+        server.enqueue(hiddenKey(new JSONArray().put(item("News"))));
+        api.getChannels("3", "news", 1).enqueue(new ChannelCallback(repository, liveData));
+        assertEquals("/requests.php?page=channels&id=3&q=news&p=1", server.takeRequest().getPath());
+        ChannelResponse response = valueOf(liveData);
+        assertEquals(Arrays.asList("News"), names(response.getGenres()));
+        assertEquals(Arrays.asList("News"), names(response.getChannels()));
+        assertEquals(1, response.getPages());
+    }
+
+    @Test
+    public void notificationsAreReadAndAClickIsCounted() throws Exception {
+        r<NotificationResponse> liveData = new r<>();
+        server.enqueue(new MockResponse().setBody(new JSONArray().put(item("true")).toString()));
+        api.getNotifications().enqueue(new NotificationCallback(repository, liveData));
+        assertEquals("/requests.php?page=notifications", server.takeRequest().getPath());
+        Notification notification = valueOf(liveData).getNotifications().get(0);
+        assertEquals("true", notification.getTitle());
+        assertTrue(notification.isAction());
+
+        // The app's hidden preference name and key: an empty list of notifications.
+        context.getSharedPreferences(HIDDEN, Context.MODE_PRIVATE).edit().putString(HIDDEN, "[]").commit();
+        NotificationUtils.instance = null;
+        server.enqueue(new MockResponse());
+        NotificationUtils.getInstance(context, new ReportRepository(repository.apiService, null, null, null, config))
+                .updateClicks("42");
+        assertEquals("/requests.php?action=updateClicks&id=42", server.takeRequest().getPath());
+    }
+}

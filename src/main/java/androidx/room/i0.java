@@ -114,7 +114,7 @@ public final class i0 implements
                 break;
             }
             default: {
-                BaseFragment fragment = (BaseFragment) d;
+                BaseFragment fragment = (ExplorerFragment) d;
                 Generic genre = (Generic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), genre.getName());

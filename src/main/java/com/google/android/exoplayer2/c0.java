@@ -14,6 +14,7 @@ import com.welrira.trailer.ui.adapter.GenreAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter2;
 import com.welrira.trailer.ui.fragment.ExplorerFragment;
 import com.welrira.trailer.ui.fragment.RequestFragment;
+import com.welrira.trailer.ui.fragment.TabsAdAction;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
@@ -52,7 +53,7 @@ public final class c0 implements s, ItemClickListener {
                 if (response.isSuccess()) {
                     binding.thirdRecyclerView.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
                     binding.secondRecyclerView.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
-                    binding.loadMoreLayout.attach(fragment.currentPage, response.getPages());
+                    fragment.adsManager.a(new TabsAdAction(fragment, response.getPages()));
                     fragment.setLoadingVisible(false);
                 } else {
                     fragment.viewManager.showNotFound();

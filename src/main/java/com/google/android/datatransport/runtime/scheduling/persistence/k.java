@@ -5,6 +5,7 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
  * runtime): the observer and item listener of three screens, chosen by the case its creator passes.
  */
 
+import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.response.GenreResponse;
 import com.welrira.trailer.data.response.VideosResponse;
@@ -12,8 +13,9 @@ import com.welrira.trailer.databinding.RecyclerListBinding;
 import com.welrira.trailer.databinding.RelativeRecyclerBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.ChannelsVideoAdListener;
-import com.welrira.trailer.ui.adapter.GenreAdapter;
+import com.welrira.trailer.ui.adapter.GenreListAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.fragment.GenreSearchAdAction;
 import com.welrira.trailer.ui.fragment.GenresFragment;
 import com.welrira.trailer.ui.fragment.SearchFragment;
 import com.welrira.trailer.ui.tools.ItemClickListener;
@@ -36,7 +38,7 @@ public final class k implements androidx.lifecycle.s, ItemClickListener {
                 GenreResponse response = (GenreResponse) obj;
                 if (response.isSuccess() && !response.getGenres().isEmpty()) {
                     ((RelativeRecyclerBinding) fragment.binding).recyclerView.setAdapter(
-                            new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
+                            new GenreListAdapter(response.getGenres(), this));
                 } else {
                     fragment.viewManager.showNotFound();
                 }
@@ -58,9 +60,14 @@ public final class k implements androidx.lifecycle.s, ItemClickListener {
         }
     }
 
-    // 2: a channel of the channels screen is opened after the interstitial.
+    // 2: a channel of the channels screen, 3: a genre of the genres list, each opened after the interstitial.
     @Override
     public void onItemClick(Object item, int position) {
+        if (c == 3) {
+            GenresFragment fragment = (GenresFragment) d;
+            fragment.adManager.a(new GenreSearchAdAction(fragment, (Generic) item));
+            return;
+        }
         ChannelsActivity activity = (ChannelsActivity) d;
         activity.interstitialAd.a(new ChannelsVideoAdListener(activity, (Video) item));
     }

@@ -25,6 +25,7 @@ public final class PAGSdk {
     }
 
     public static void init(Context context, PAGConfig config, PAGInitCallback callback) {
+        com.bytedance.sdk.openadsdk.core.SdkContextHolder.context = context.getApplicationContext();
         initSuccess = true;
         new Handler(Looper.getMainLooper()).post(callback::success);
     }

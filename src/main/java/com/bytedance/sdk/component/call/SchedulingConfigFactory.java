@@ -1,8 +1,6 @@
 package com.bytedance.sdk.component.call;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -51,29 +49,33 @@ public final class SchedulingConfigFactory implements Provider, OnCompleteListen
         HashMap<Priority, SchedulerConfig.ConfigValue> hashMap = new HashMap<>();
         Priority objForPriority = Priority.DEFAULT;
         SchedulerConfig.ConfigValue.Builder builder = SchedulerConfig.ConfigValue.builder();
-        builder.b(30000L);
-        builder.c(86400000L);
+        builder.setDelta(30000L);
+        builder.setMaxAllowedDelay(86400000L);
         hashMap.put(objForPriority, builder.build());
         Priority highest = Priority.HIGHEST;
         SchedulerConfig.ConfigValue.Builder ruleBuilder = SchedulerConfig.ConfigValue.builder();
-        ruleBuilder.b(1000L);
-        ruleBuilder.c(86400000L);
+        ruleBuilder.setDelta(1000L);
+        ruleBuilder.setMaxAllowedDelay(86400000L);
         hashMap.put(highest, ruleBuilder.build());
         Priority veryLow = Priority.VERY_LOW;
         SchedulerConfig.ConfigValue.Builder builder2 = SchedulerConfig.ConfigValue.builder();
-        builder2.b(86400000L);
-        builder2.c(86400000L);
+        builder2.setDelta(86400000L);
+        builder2.setMaxAllowedDelay(86400000L);
         Set unmodifiableSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new SchedulerConfig.Flag[]{SchedulerConfig.Flag.NETWORK_UNMETERED, SchedulerConfig.Flag.DEVICE_IDLE})));
         Objects.requireNonNull(unmodifiableSet, "Null flags");
-        ((AutoValue_SchedulerConfig_ConfigValue.Builder) builder2).c = unmodifiableSet;
-        hashMap.put(veryLow, ((AutoValue_SchedulerConfig_ConfigValue.Builder) builder2).build());
+        builder2.setFlags(unmodifiableSet);
+        hashMap.put(veryLow, builder2.build());
         Objects.requireNonNull(obj, "missing required property: clock");
         // Each Priority constant needs an entry; any constant left out above makes this throw.
         if (hashMap.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap<>();
-        return new AutoValue_SchedulerConfig(obj, hashMap);
+        SchedulerConfig.Builder config = SchedulerConfig.builder().setClock(obj);
+        for (Priority priority : hashMap.keySet()) {
+            config.addConfig(priority, hashMap.get(priority));
+        }
+        return config.build();
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

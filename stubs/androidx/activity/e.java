@@ -4,7 +4,8 @@ package androidx.activity;
  * Stand-in for the minified helpers of the player view's AspectRatio enum, which R8 turned into
  * ints (1 + ordinal) and merged under this name: {@code c} lists the entries, {@code d} gives the
  * code of the klpv_aspectRatio attribute. Only the check of that attribute uses them; the entries
- * are taken as five, each coded by its position, as in ResizeMode.
+ * are taken as five, each coded by its position, as in ResizeMode. {@code i} gives the text of such a
+ * code (Pangle's image loader puts its result type into request keys with it).
  */
 public final class e {
 
@@ -23,5 +24,9 @@ public final class e {
 
     public static int d(int entry) {
         return entry;
+    }
+
+    public static String i(int entry) {
+        return String.valueOf(entry);
     }
 }

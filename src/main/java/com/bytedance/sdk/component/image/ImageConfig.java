@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 
 public interface ImageConfig {
 
-    Loader getLoader();
+    KeyGenerator getKeyGenerator();
 
     ExecutorService getExecutor();
 
@@ -20,7 +20,7 @@ public interface ImageConfig {
 
     DiskCache getDiskCache();
 
-    a getMonitor();
+    a getErrorReporter();
 
     ImageCache getCache();
 }

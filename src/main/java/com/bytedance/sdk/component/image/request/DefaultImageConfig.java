@@ -6,7 +6,7 @@ import com.bytedance.sdk.component.image.BitmapPool;
 import com.bytedance.sdk.component.image.DiskCache;
 import com.bytedance.sdk.component.image.Downloader;
 import com.bytedance.sdk.component.image.ImageConfig;
-import com.bytedance.sdk.component.image.Loader;
+import com.bytedance.sdk.component.image.KeyGenerator;
 import com.bytedance.sdk.component.image.MemoryCache;
 import com.bytedance.sdk.component.image.request.cache.ImageCache;
 
@@ -25,7 +25,7 @@ public class DefaultImageConfig implements ImageConfig {
     }
 
     @Override
-    public Loader getLoader() {
+    public KeyGenerator getKeyGenerator() {
         return null;
     }
 
@@ -55,7 +55,7 @@ public class DefaultImageConfig implements ImageConfig {
     }
 
     @Override
-    public a getMonitor() {
+    public a getErrorReporter() {
         return null;
     }
 

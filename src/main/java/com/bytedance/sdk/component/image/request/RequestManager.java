@@ -8,7 +8,7 @@ import com.bytedance.sdk.component.image.BitmapPool;
 import com.bytedance.sdk.component.image.DiskCache;
 import com.bytedance.sdk.component.image.Downloader;
 import com.bytedance.sdk.component.image.ImageConfig;
-import com.bytedance.sdk.component.image.Loader;
+import com.bytedance.sdk.component.image.KeyGenerator;
 import com.bytedance.sdk.component.image.MemoryCache;
 import com.bytedance.sdk.component.image.request.cache.ImageCache;
 import com.bytedance.sdk.component.image.request.cache.disk.DiskCacheImpl;
@@ -29,7 +29,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class RequestManager {
-    public Loader loaderFactory;
+    public KeyGenerator keyGenerator;
     public final ImageConfig config;
     public Map<String, List<ImageRequest>> requestsByKey = new ConcurrentHashMap<>();
     public Map<String, MemoryCache> memoryCaches = new HashMap<>();
@@ -37,7 +37,7 @@ public class RequestManager {
     public Map<String, DiskCache> diskCaches = new HashMap<>();
     public ExecutorService executor;
     public Downloader downloader;
-    public a cacheHolder;
+    public a errorReporter;
 
     public RequestManager(Context context, ImageConfig imageConfig) {
         this.config = imageConfig;

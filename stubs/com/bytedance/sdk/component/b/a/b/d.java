@@ -1,7 +1,8 @@
 package com.bytedance.sdk.component.b.a.b;
-/*
- * Stand-in for a minified class of Pangle (com.bytedance.sdk), which no registry serves; the merged
- * androidx.core.a keeps one instance of it and calls nothing on it, so it declares nothing.
+
+/**
+ * Stand-in for a minified Pangle (ByteDance ad SDK) internal class that the merged androidx.core.a
+ * holds one instance of; Pangle is not rebuilt here, so it has no members.
  */
 public class d {
 }

@@ -4,11 +4,9 @@ import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
-import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.model.Tmdb;
 import com.welrira.trailer.ui.fragment.TmdbRequestAdListener;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
-import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
 /**
@@ -33,30 +31,5 @@ public final class o implements ProgressiveMediaExtractor.Factory, ItemClickList
     public void onItemClick(Tmdb tmdb, int position) {
         TmdbVideosFragment fragment = (TmdbVideosFragment) c;
         fragment.adManager.a(new TmdbRequestAdListener(fragment, tmdb));
-    }
-
-    @Override
-    public void onCastClick(Tmdb tmdb, int position) {
-        ItemClickEvents.onItemClick(this, tmdb, position);
-    }
-
-    @Override
-    public void onDeleteClick(Tmdb tmdb, int position) {
-        ItemClickEvents.onItemLongClick(this, tmdb, position);
-    }
-
-    @Override
-    public void onDownloadClick(Tmdb tmdb, int position) {
-        ItemClickEvents.onItemSelected(this, tmdb, position);
-    }
-
-    @Override
-    public void onViewMoreClick(Section section) {
-        ItemClickEvents.onSectionClick(this, section);
-    }
-
-    @Override
-    public void onViewedClick(Tmdb tmdb, int position) {
-        ItemClickEvents.onItemDismiss(this, tmdb, position);
     }
 }

@@ -3,12 +3,10 @@ package com.applovin.exoplayer2.m;
 import androidx.lifecycle.s;
 
 import com.welrira.trailer.R;
-import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.response.EpisodeResponse;
 import com.welrira.trailer.databinding.MainListBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.EpisodesActivity;
-import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
@@ -47,30 +45,5 @@ public final class p implements s, ItemClickListener<String> {
         activity.searchKeyword = "";
         activity.currentPage = 1;
         activity.loadChannels();
-    }
-
-    @Override
-    public void onViewMoreClick(Section section) {
-        ItemClickEvents.onSectionClick(this, section);
-    }
-
-    @Override
-    public void onViewedClick(String item, int position) {
-        ItemClickEvents.onItemDismiss(this, item, position);
-    }
-
-    @Override
-    public void onDownloadClick(String item, int position) {
-        ItemClickEvents.onItemSelected(this, item, position);
-    }
-
-    @Override
-    public void onCastClick(String item, int position) {
-        ItemClickEvents.onItemClick(this, item, position);
-    }
-
-    @Override
-    public void onDeleteClick(String item, int position) {
-        ItemClickEvents.onItemLongClick(this, item, position);
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.s;
 
 import com.welrira.trailer.data.model.Pedido;
 import com.welrira.trailer.data.model.PedidoRequest;
-import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.repository.NotificationCallback;
 import com.welrira.trailer.data.response.ExplorerResponse;
@@ -15,7 +14,6 @@ import com.welrira.trailer.ui.adapter.VideoAdapter2;
 import com.welrira.trailer.ui.fragment.ExplorerFragment;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 import com.welrira.trailer.ui.fragment.TabsAdAction;
-import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
 
@@ -69,30 +67,5 @@ public final class c0 implements s, ItemClickListener {
         RequestFragment fragment = (RequestFragment) d;
         String userId = UserUtils.getInstance(fragment.requireContext()).getUser().getId();
         fragment.searchPedido(PedidoRequest.fromPedido((Pedido) item, userId));
-    }
-
-    @Override
-    public void onViewMoreClick(Section section) {
-        ItemClickEvents.onSectionClick(this, section);
-    }
-
-    @Override
-    public void onViewedClick(Object item, int position) {
-        ItemClickEvents.onItemDismiss(this, item, position);
-    }
-
-    @Override
-    public void onDownloadClick(Object item, int position) {
-        ItemClickEvents.onItemSelected(this, item, position);
-    }
-
-    @Override
-    public void onCastClick(Object item, int position) {
-        ItemClickEvents.onItemClick(this, item, position);
-    }
-
-    @Override
-    public void onDeleteClick(Object item, int position) {
-        ItemClickEvents.onItemLongClick(this, item, position);
     }
 }

@@ -49,9 +49,15 @@ public class KlPlayerViewTest {
         assertEquals(1.25f, player.getPlaybackParameters().speed, 0f);
         assertEquals("Speed 1.25x", view.controls.speedText.getText().toString());
 
-        player.seekTo(7000);
+        view.controls.rewindButton.performClick();
+        assertEquals("rewinding stops at the start", 0, player.getCurrentPosition());
+        view.controls.fastForwardButton.performClick();
+        view.controls.fastForwardButton.performClick();
+        view.controls.rewindButton.performClick();
+        assertEquals(10000, player.getCurrentPosition());
+
         view.controls.backButton.performClick();
-        assertEquals(7000, new PositionStore(RuntimeEnvironment.getApplication()).find("ShowS01E01").position);
+        assertEquals(10000, new PositionStore(RuntimeEnvironment.getApplication()).find("ShowS01E01").position);
         player.release();
     }
 

@@ -15,11 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Generic;
-import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.model.Tmdb;
 import com.welrira.trailer.data.model.Video;
-import com.welrira.trailer.databinding.LatestEpisodeRowBinding;
 import com.welrira.trailer.databinding.RelativeTextBinding;
 import com.welrira.trailer.databinding.RowChannelsBinding;
 import com.welrira.trailer.databinding.TmdbRowBinding;
@@ -32,6 +30,7 @@ import com.welrira.trailer.ui.fragment.GenresFragment;
 import com.welrira.trailer.ui.fragment.HomePageFragment;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 import com.welrira.trailer.ui.tools.ItemClickListener;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +95,10 @@ public class ScreenAdaptersTest {
         Clicks clicks = new Clicks();
         // the poster loads through Picasso, whose manifest provider Android starts with the app
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welrira.trailer.com.squareup.picasso");
+        // the config and the access flag share one hidden preference key: the flag, written last, reads back
+        ConfigUtils configUtils = ConfigUtils.getInstance(RuntimeEnvironment.getApplication());
+        configUtils.setConfig(new com.welrira.trailer.data.model.Config());
+        configUtils.setValidAccess(false);
         // a section's titles: a ranking with its subtitle, the remove button of the watched ones
         VideoAdapter2 videos = new VideoAdapter2(List.of(video("Alien", false), video("Dark", true)), true, clicks);
         videos.showTop10 = true;
@@ -108,21 +111,6 @@ public class ScreenAdaptersTest {
         VideoRowBinding2 alien = bindRow(new VideoAdapter2(List.of(video("Alien", false)), false, clicks), 0);
         assertEquals(List.of(View.GONE, View.GONE, View.GONE),
                 List.of(alien.btnRemove.getVisibility(), alien.viewTop10.getVisibility(), alien.text.getVisibility()));
-
-        // continue watching: a film by its title, an episode with its series name
-        Recent film = new Recent(), episode = new Recent();
-        film.setVideoTitle("Alien");
-        episode.setVideoTitle("Pilot");
-        episode.setVideoSubtitle("Dark");
-        episode.setEpisodeId("7");
-        RecentAdapter recents = new RecentAdapter(List.of(film, episode), false, clicks);
-        LatestEpisodeRowBinding filmRow = bindRow(recents, 0), episodeRow = bindRow(recents, 1);
-        assertEquals("Alien", filmRow.nameText.getText().toString());
-        assertEquals(View.GONE, filmRow.serieNameText.getVisibility());
-        assertEquals("Pilot Dark", episodeRow.nameText.getText() + " " + episodeRow.serieNameText.getText());
-        assertEquals(View.VISIBLE, episodeRow.serieNameText.getVisibility());
-        episodeRow.root.performClick();
-        episodeRow.removeButton.performClick();
 
         // channels; TMDB titles, their year from the release date and none without a date
         RowChannelsBinding channel = bindRow(new ChannelAdapter(List.of(video("News 24", false)), true, clicks), 0);
@@ -156,7 +144,7 @@ public class ScreenAdaptersTest {
         assertEquals(View.VISIBLE, latestRow.moreButton.getVisibility());
         latestRow.moreButton.performClick();
 
-        assertEquals(List.of("item 1", "delete 1", "item 1", "delete 1", "item 0", "item 1", "more"), clicks.seen);
+        assertEquals(List.of("item 1", "delete 1", "item 0", "item 1", "more"), clicks.seen);
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.welrira.trailer.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Mode;
+import com.welrira.trailer.data.model.Option;
+import com.welrira.trailer.data.response.PlayerResponse;
+import com.welrira.trailer.databinding.DialogOptionsBinding;
+import com.welrira.trailer.databinding.LinearTwoTextBinding;
 import com.welrira.trailer.databinding.LinearImageTextBinding;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
 import com.welrira.trailer.ui.tools.ItemClickListener;
@@ -19,6 +25,7 @@ import com.welrira.trailer.ui.tools.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,5 +53,29 @@ public class OptionsDialogTest {
         assertEquals(context.getApplicationInfo().icon, shadowOf(row.imageView.getDrawable()).getCreatedFromResId());
         row.root.performClick();
         assertEquals(List.of(modes.get(0)), chosen);
+    }
+
+    @Test
+    public void theChosenAppsPlayerListsItsServers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionsDialog dialog = new OptionsDialog();
+        dialog.binding = dialog.createBinding(activity.getLayoutInflater(), null);
+        Mode mode = AppUtils.getListFromType(activity, ActionType.PLAY).get(0);
+        PlayerResponse response = new PlayerResponse();
+        Option option = new Option();
+        option.setName("Server 1");
+        option.setLang("EN");
+        response.getPlayer().getOptions().add(option);
+
+        new com.applovin.exoplayer2.a.x(dialog, mode).c(response);
+        DialogOptionsBinding binding = (DialogOptionsBinding) dialog.binding;
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, binding.rvOptions.getVisibility());
+        RecyclerView.Adapter adapter = binding.rvOptions.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        LinearTwoTextBinding row = (LinearTwoTextBinding) ((BaseRecyclerAdapter.BindingViewHolder) holder).binding;
+        assertEquals("Server 1", row.secondText.getText().toString());
+        assertEquals("EN", row.firstText.getText().toString());
     }
 }

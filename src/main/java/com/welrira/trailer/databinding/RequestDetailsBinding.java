@@ -23,11 +23,6 @@ public final class RequestDetailsBinding implements ViewBinding {
 
     public final RelativeLayout contentLayout;
 
-    /** The view whose height the dialog's header follows (LayoutSizeListener). */
-    public final LinearLayout anchorView;
-
-    public final ImageView overlayLayout;
-
     public final ImageButton closeButton;
 
     public final TextView sendRequestButton;
@@ -68,8 +63,6 @@ public final class RequestDetailsBinding implements ViewBinding {
         this.adaptiveLayout = adaptiveLayout;
         this.adjustHeightLayout = adjustHeightLayout;
         this.contentLayout = adjustView;
-        this.anchorView = adjustHeightLayout;
-        this.overlayLayout = backdropImage;
         this.closeButton = closeButton;
         this.sendRequestButton = sendRequestButton;
         this.posterImage = posterImage;

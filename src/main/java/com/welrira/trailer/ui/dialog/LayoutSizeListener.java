@@ -15,13 +15,13 @@ public class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        int height = fragment.binding.anchorView.getHeight();
+        int height = fragment.binding.adjustHeightLayout.getHeight();
 
         // Actualizar los parámetros de layout
         fragment.binding.contentLayout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
-        fragment.binding.overlayLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
+        fragment.binding.backdropImage.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
 
         // Remover el listener
-        fragment.binding.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        fragment.binding.adjustHeightLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

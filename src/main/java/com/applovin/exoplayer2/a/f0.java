@@ -1,6 +1,5 @@
 package com.applovin.exoplayer2.a;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.s;
@@ -8,16 +7,15 @@ import androidx.lifecycle.s;
 import com.welrira.trailer.data.model.PedidoDetails;
 import com.welrira.trailer.data.model.PedidoRequest;
 import com.welrira.trailer.data.model.Video;
-import com.welrira.trailer.data.response.VideoResponse;
-import com.welrira.trailer.ui.activity.DetailsActivity;
+import com.welrira.trailer.ui.dialog.ChannelDetailsDialog;
 import com.welrira.trailer.ui.dialog.RequestDetailsFragment;
 import com.welrira.trailer.ui.fragment.HomePageFragment;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
 import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
 /**
- * Shared implementation of two observers; {@code c} selects the behaviour: a home title found by its
- * TMDB id opens its details (1), a found TMDB title opens its request details (2).
+ * Shared implementation of two observers; {@code c} selects the behaviour: a home channel's description,
+ * found by its TMDB id, shows its details dialog (1), a found TMDB title opens its request details (2).
  */
 public final class f0 implements s {
     public final Object d;
@@ -35,11 +33,10 @@ public final class f0 implements s {
         switch (c) {
             case 1: {
                 HomePageFragment fragment = (HomePageFragment) d;
-                VideoResponse response = (VideoResponse) value;
-                Video video = response.isSuccess() ? response.getVideo() : (Video) e;
-                Bundle bundle = new Bundle();
-                bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
-                fragment.startActivityWithExtras(bundle, DetailsActivity.class);
+                Video video = (Video) e;
+                video.setSinopse((String) value);
+                ChannelDetailsDialog.newInstance(video).show(fragment.getParentFragmentManager(),
+                        com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 return;
             }
             default: {

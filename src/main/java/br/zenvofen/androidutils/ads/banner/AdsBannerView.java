@@ -2,6 +2,7 @@ package br.zenvofen.androidutils.ads.banner;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,11 @@ public class AdsBannerView extends FrameLayout {
         this.listener = listener;
     }
 
+    /** A fragment's context wraps its activity: the banners are handed the activity itself. */
     public void loadAd(Context context, AdsConfig config) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
         switch (androidx.constraintlayout.core.f.e(config.mediationType)) {
             case 0:
                 bannerAd = new AdMobBanner(context, config, listener);

@@ -33,6 +33,7 @@ import com.welrira.trailer.data.repository.ReportRepository;
 import com.welrira.trailer.databinding.HomeBinding;
 import com.welrira.trailer.databinding.VideoRowBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
+import com.welrira.trailer.ui.activity.ContentObserver;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.adapter.RecentAdapter;
@@ -176,7 +177,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
         }
 
         adsManager.startCooldown();
-        loadHomeData();
+        homePageViewModel.getIpJson().d(this, new ContentObserver(this, 1));
         setupClickListeners();
     }
 
@@ -190,27 +191,10 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
         androidx.lifecycle.r homeData = new androidx.lifecycle.r<>();
         repository.getApiService(repository.api, repository.config).getHome()
                 .enqueue(new HomeCallback(repository, homeData));
-        homeData.observe(getViewLifecycleOwner(), response -> {
-            if (response != null) {
-                viewManager.hideLoading();
-                binding.scrollView.scrollTo(0, 0);
-            } else {
-                viewManager.showNotFound();
-                viewManager.hideLoading();
-            }
-        });
+        homeData.observe(getViewLifecycleOwner(), new androidx.core.view.inputmethod.b(this, 0));
         recentsViewModel.repository.recentsDao.observeRecent(100).observe(
                 this,
-                recentsEntities -> {
-                    if (!recentsEntities.isEmpty()) {
-                        RecentsClickListener listener = new RecentsClickListener(this);
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        recentsAdapter = new RecentAdapter(recentsEntities, true, listener);
-                        binding.topBar.videosRecyclerView.setAdapter(recentsAdapter);
-                    } else {
-                        binding.contentLayout.setVisibility(View.GONE);
-                    }
-                }
+                new com.applovin.exoplayer2.a.w(this, 0)
         );
     }
 

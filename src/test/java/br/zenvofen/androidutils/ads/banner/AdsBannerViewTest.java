@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class AdsBannerViewTest {
                 @Override public void a(String error) { heard.add("failed"); }
                 @Override public void onAdsLoaded() { heard.add("loaded"); }
             });
-            banner.a(activity, config(type));
+            banner.loadAd(new ContextWrapper(activity), config(type)); // a Hilt fragment's context wraps its activity
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
             assertEquals(1, banner.getChildCount());
             assertEquals("network " + type, type == 6 ? List.of() : List.of("failed"), heard);

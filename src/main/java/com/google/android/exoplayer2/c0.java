@@ -2,6 +2,7 @@ package com.google.android.exoplayer2;
 
 import androidx.lifecycle.s;
 
+import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Pedido;
 import com.welrira.trailer.data.model.PedidoRequest;
 import com.welrira.trailer.data.repository.ContentRepository;
@@ -51,6 +52,11 @@ public final class c0 implements s, ItemClickListener {
                 if (response.isSuccess()) {
                     binding.thirdRecyclerView.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
                     binding.secondRecyclerView.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
+                    binding.firstRecyclerView.setAdapter(new GenreAdapter(response.getCollections(), new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(fragment, 4)));
+                    // the year filter's list: "no year" first (androidx.room.g reads position 0 so), then the years
+                    fragment.selectedGenres.clear();
+                    fragment.selectedGenres.add(fragment.getString(R.string.year));
+                    fragment.selectedGenres.addAll(response.getYears());
                     fragment.adsManager.a(new TabsAdAction(fragment, response.getPages()));
                     fragment.setLoadingVisible(false);
                 } else {

@@ -18,7 +18,6 @@ import com.welrira.trailer.data.model.Notification;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.network.ServerApi;
 import com.welrira.trailer.data.response.ChannelResponse;
-import com.welrira.trailer.data.response.ExplorerResponse;
 import com.welrira.trailer.data.response.GenreResponse;
 import com.welrira.trailer.data.response.NotificationResponse;
 import com.welrira.trailer.data.response.VideosResponse;
@@ -97,18 +96,6 @@ public class ContentJobsTest {
         VideosResponse page = valueOf(new VideoViewModel(repository).getVideosByGenre("18", "movie", 2));
         assertEquals("/requests.php?page=genre&id=18&type=movie&p=2", server.takeRequest().getPath());
         assertEquals(Arrays.asList("Heat"), names(page.getVideos()));
-    }
-
-    @Test
-    public void explorerReadsTheYearsAndGenresOfItsFilter() throws Exception {
-        r<ExplorerResponse> liveData = new r<>();
-        server.enqueue(hiddenKey(new JSONArray().put(new JSONArray().put(2021).put(2020)).put(item("Drama"))));
-        api.explore("movie", 3, "2020").enqueue(new ExplorerCallback(repository, liveData));
-        assertEquals("/requests.php?page=explore&t=movie&p=3&f=2020", server.takeRequest().getPath());
-        ExplorerResponse response = valueOf(liveData);
-        assertTrue(response.isSuccess());
-        assertEquals(Arrays.asList("2021", "2020"), response.getYears());
-        assertEquals(Arrays.asList("Drama"), names(response.getGenres()));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 /**
- * Stand-in for the minified helpers of the player view's AspectRatio enum, which R8 turned into
+ * App code under a minified library name: the helpers of the player view's AspectRatio enum, which R8 turned into
  * ints (1 + ordinal) and merged under this name: {@code c} lists the entries, {@code d} gives the
  * code of the klpv_aspectRatio attribute. Only the check of that attribute uses them; the entries
  * are taken as five, each coded by its position, as in ResizeMode. {@code i} gives the text of such a

@@ -1,7 +1,7 @@
 package androidx.constraintlayout.core;
 
 /**
- * Stand-in for the minified class that holds the helpers of the enums R8 turned into ints
+ * App code under a minified library name: the helpers of the app's enums that R8 turned into ints
  * (1 + ordinal, 0 for null): {@code d} compares two values, {@code e} gives the ordinal.
  */
 public final class f {

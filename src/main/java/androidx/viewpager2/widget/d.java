@@ -1,7 +1,7 @@
 package androidx.viewpager2.widget;
 
 /**
- * Stand-in for a minified value holder that R8 merged under this name: the three Unity Ads ids of
+ * App code under a minified library name: a value holder that R8 merged under this name, the three Unity Ads ids of
  * the ads config, in the order the config callback passes them (game id, interstitial placement,
  * banner placement). The Unity banner reads the game id as {@code c} and the banner placement as
  * {@code d}; the Unity interstitial reads the first two by name.

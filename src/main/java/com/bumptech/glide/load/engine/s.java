@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for a minified view binding that R8 merged into this class: the toast view of
+ * App code under a minified library name: a view binding that R8 merged into this class, the toast view of
  * ToastUtils, a rounded LinearLayout ({@code c}, tinted by its callers) holding one TextView
  * ({@code d}). It builds the two views in code.
  */

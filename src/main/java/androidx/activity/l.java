@@ -1,7 +1,7 @@
 package androidx.activity;
 
 /**
- * Stand-in for the minified helpers of the ads mediation type, an enum that R8 turned into ints
+ * App code under a minified library name: the helpers of the ads mediation type, an enum that R8 turned into ints
  * (1 + ordinal, see androidx.constraintlayout.core.f): {@code a} is valueOf, {@code f} is name.
  * The order follows the cases of InterstitialFactory and AdsBannerView (AdMob, Facebook, Unity,
  * AppLovin, Pangle, then the provider-less type, random 7 and circular 8); the names are those

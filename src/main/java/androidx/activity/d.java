@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.View;
 
 /**
- * Stand-in for a minified Runnable that R8 merged from several small tasks (the int picks one).
+ * App code under a minified library name: a Runnable that R8 merged from several small tasks (the int picks one).
  * The app uses case 1 as the end action of a pressed button's fade to 0.4: it fades the view back
  * to full opacity.
  */

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.welrira.trailer.MainActivity;
 import com.welrira.trailer.R;
 import com.welrira.trailer.databinding.CoordinatorToolbarBinding;
 
@@ -89,24 +88,7 @@ public class DebugActivity extends DebugActivityBase {
   public void setupViews() {
     setupToolbar(((CoordinatorToolbarBinding) binding).toolbar, true);
     ((CoordinatorToolbarBinding) binding).thirdText.setText(buildErrorMessage());
-    ((CoordinatorToolbarBinding) binding)
-        .secondText
-        .setOnClickListener(
-            v -> {
-              Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-              startActivity(intent);
-              finish();
-            });
-
-    ((CoordinatorToolbarBinding) binding)
-        .firstText
-        .setOnClickListener(
-            v -> {
-              var cmd = b.j(new byte[] {}, new byte[] {});
-              startActivity(
-                  Intent.createChooser(
-                      new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, cmd),
-                      b.j(new byte[] {}, new byte[] {})));
-            });
+    ((CoordinatorToolbarBinding) binding).secondText.setOnClickListener(new ActionClickListener(this, 0));
+    ((CoordinatorToolbarBinding) binding).firstText.setOnClickListener(new ActivityClickListener(this, 0));
   }
 }

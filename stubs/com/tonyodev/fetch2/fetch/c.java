@@ -81,9 +81,9 @@ public class c implements com.tonyodev.fetch2.c {
 
     @Override
     public com.tonyodev.fetch2.c a(i listener) {
-        // Through the same queue as the downloads, so a listener added right after an enqueue
-        // hears all of that download's events.
-        handlerWrapper.a(() -> listeners.a(listener));
+        // At once, not through the queue, where it would wait for the running download to end:
+        // a listener added right after an enqueue hears that download's events as they come.
+        listeners.a(listener);
         return this;
     }
 

@@ -69,6 +69,12 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
             binding.viewPager.setCurrentItem(indexOf(item), false);
             return true;
         });
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.bottomNavigation.getMenu().getItem(position).setChecked(true);
+            }
+        });
 
         binding.adsBanner.setAdsBannerListener(new AdsLoadedListener(this));
         ConfigUtils configUtils = ConfigUtils.getInstance(this);

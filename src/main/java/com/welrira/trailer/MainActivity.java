@@ -16,6 +16,8 @@ import br.zenvofen.androidutils.ads.entities.AdsConfig;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welrira.trailer.data.model.AppMessage;
 import com.welrira.trailer.data.repository.ReportRepository;
@@ -33,7 +35,7 @@ import com.welrira.trailer.ui.viewmodel.UserViewModel;
 /**
  * The main screen: the five tabs of MainFragmentAdapter (home, genres, explorer, requests, account) in a
  * pager that the bottom navigation switches, the ads banner, the toolbar's search, notifications and history,
- * and the config's app message.
+ * with the count of unwatched notifications on its notifications item, and the config's app message.
  */
 public class MainActivity extends InjectableActivity<MainActivityBinding> {
 
@@ -45,6 +47,7 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
     public ReportRepository videoRepository;
     public NotificationUtils notificationUtils;
     public MenuItem searchMenuItem;
+    public BadgeDrawable notificationBadge;
 
     @Override
     public MainActivityBinding createBinding() {
@@ -161,5 +164,11 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
     public void onResume() {
         super.onResume();
         binding.adsBanner.c();
+        if (notificationBadge == null) {
+            notificationBadge = BadgeDrawable.create(this);
+            BadgeUtils.attachBadgeDrawable(notificationBadge, binding.toolbar, R.id.action_notification);
+        }
+        notificationBadge.setNumber(notificationUtils.notificationBadgeCount());
+        notificationBadge.setVisible(notificationUtils.isNotificationPending());
     }
 }

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
-import com.bytedance.sdk.component.adexpress.dynamic.c.b;
+import com.google.android.material.badge.BadgeDrawable;
+import com.welrira.trailer.MainActivity;
+import com.welrira.trailer.MainActivityListenersTest;
 import com.welrira.trailer.data.model.Notification;
 import com.welrira.trailer.data.model.User;
 
@@ -15,9 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,20 +38,15 @@ public class UserAndNotificationUtilsTest {
     }
 
     @Test
-    public void badgeCountsTheNotificationsNotYetWatched() {
-        Context context = RuntimeEnvironment.getApplication();
-        // The app's hidden preference name and key (the stand-in decodes them to ""): an empty list.
-        String hidden = b.j(new byte[]{}, new byte[]{});
-        context.getSharedPreferences(hidden, Context.MODE_PRIVATE).edit().putString(hidden, "[]").commit();
-        NotificationUtils.instance = null;
-        NotificationUtils utils = NotificationUtils.getInstance(context, null);
-        assertFalse(utils.isNotificationPending());
-        utils.setNotifications(Arrays.asList(Notification.builder().id("1").build(), Notification.builder().id("2").build()));
-        utils.setNotificationWatched("1");
-        assertTrue(utils.isNotificationPending());
-        assertEquals(1, utils.notificationBadgeCount());
-        utils.setNotificationWatched("2");
-        assertFalse(utils.isNotificationPending());
-        assertEquals(0, utils.notificationBadgeCount());
+    public void theMainScreenBadgesTheNotificationsNotYetWatched() {
+        ActivityController<MainActivity> controller = MainActivityListenersTest.resumedMain(
+                Notification.builder().id("1").build(), Notification.builder().id("2").build());
+        BadgeDrawable badge = controller.get().notificationBadge;
+        assertTrue(badge.isVisible());
+        assertEquals(2, badge.getNumber());
+        controller.get().notificationUtils.setNotificationWatched("1");
+        controller.get().notificationUtils.setNotificationWatched("2");
+        controller.pause().resume();
+        assertFalse(badge.isVisible());
     }
 }

@@ -20,6 +20,7 @@ import com.welrira.trailer.data.model.AppMessage;
 import com.welrira.trailer.data.model.Notification;
 import com.welrira.trailer.data.model.Validation;
 import com.welrira.trailer.ui.dialog.AppMessageDialog;
+import com.welrira.trailer.ui.tools.AppMessageCountdownTimer;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 import com.welrira.trailer.ui.tools.utils.NotificationUtils;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +63,9 @@ public class MainActivityListenersTest {
         // The activity reports need the component's repository: none is tracked.
         MainActivity.lifecycleTracker = new MainApplication.ActivityLifecycleTracker(null);
         // All hidden preference keys decode to "" here, where BaseActivity stores its font id: the config and the
-        // access state get preferences of their own (when no earlier test made ConfigUtils).
+        // access state get preferences of their own, in a ConfigUtils (and a message timer that reads it) made anew.
+        ReflectionHelpers.setStaticField(ConfigUtils.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppMessageCountdownTimer.class, "instance", null);
         ConfigUtils configUtils = ConfigUtils.getInstance(new ContextWrapper(app) {
             @Override
             public Context getApplicationContext() {

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.s;
 
+import com.google.android.material.chip.Chip;
+import com.welrira.trailer.data.db.VideoDao;
 import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.response.ExplorerResponse;
@@ -11,8 +13,11 @@ import com.welrira.trailer.data.response.PedidosResponse;
 import com.welrira.trailer.data.response.VideoResponse;
 import com.welrira.trailer.databinding.DetailHeaderBinding;
 import com.welrira.trailer.ui.activity.DetailsActivity;
+import com.welrira.trailer.ui.activity.DetailsWatchClickListener;
+import com.welrira.trailer.ui.activity.EpisodesActivity;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
+import com.welrira.trailer.ui.tools.ReadMoreTextView;
 import com.welrira.trailer.ui.tools.utils.ImageUtils;
 import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
@@ -42,9 +47,17 @@ public final class b0 implements s {
                 }
                 Video video = response.getVideo();
                 activity.currentVideo = video;
+                EpisodesActivity.currentVideo = video;
                 DetailHeaderBinding binding = (DetailHeaderBinding) activity.binding;
                 binding.fifthText.setText(video.getName());
                 binding.fourthText.setText(video.getSinopse());
+                new ReadMoreTextView(binding.fourthText, binding.sixthText, 5).start();
+                for (Generic genre : video.getGenres()) {
+                    Chip chip = new Chip(activity);
+                    chip.setText(genre.getName());
+                    chip.setOnClickListener(new DetailsWatchClickListener(activity, genre));
+                    binding.tagsLayout.addView(chip);
+                }
                 ImageUtils.loadImageUrl(video.getPoster(), binding.posterImage);
                 ImageUtils.loadImageUrl(video.getBackdrop(), binding.backdropView);
                 if (activity.favoriteMenuItem != null) {
@@ -63,6 +76,17 @@ public final class b0 implements s {
                     binding.castBinding.root.setVisibility(8);
                 }
                 activity.viewManager.hideLoading();
+                // Stored as a recent title in the local history, over its earlier row if it has one.
+                VideoDao dao = activity.videoViewModel.repository.database;
+                Video stored = dao.findById(video.getId());
+                video.setRecents(true);
+                video.setRecentDate(System.currentTimeMillis());
+                if (stored == null) {
+                    dao.insert(video);
+                } else {
+                    video.setDbId(stored.getDbId());
+                    dao.update(video);
+                }
                 return;
             }
             case 4: {

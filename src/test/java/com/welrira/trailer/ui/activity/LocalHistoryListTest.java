@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.m;
+import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Config;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.databinding.AdsListBinding;
@@ -33,7 +34,7 @@ import java.util.List;
 public class LocalHistoryListTest {
 
     @Test
-    public void storedVideosFillATwoColumnGridWithoutPagingAndNoneShowNotFound() {
+    public void storedVideosFillATwoColumnGridWithoutPagingAndNoneShowTheEmptyHistory() {
         Config config = new Config();
         config.setDefaultErrorMessage("Nothing stored yet");
         ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).setConfig(config);
@@ -52,6 +53,6 @@ public class LocalHistoryListTest {
 
         new m(activity).c(new ArrayList<Video>());
         assertEquals(View.VISIBLE, binding.footerView.getRoot().getVisibility());
-        assertEquals("Nothing stored yet", ((TextView) binding.footerView.f).getText().toString());
+        assertEquals(activity.getString(R.string.historic_empty), ((TextView) binding.footerView.f).getText().toString());
     }
 }

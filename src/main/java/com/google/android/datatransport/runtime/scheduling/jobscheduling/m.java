@@ -14,7 +14,7 @@ import com.welrira.trailer.ui.adapter.VideoAdapter2;
 
 import java.util.List;
 
-/** Shows the stored videos in the list, or the not-found view when there are none. */
+/** Shows the stored videos in the list, or the empty-history message when there are none. */
 public final class m implements androidx.lifecycle.s {
     public final ListActivity activity;
 
@@ -30,6 +30,7 @@ public final class m implements androidx.lifecycle.s {
             ((AdsListBinding) activity.binding).recyclerView.setAdapter(new VideoAdapter2(list, false, activity));
             ((AdsListBinding) activity.binding).loadMoreLayout.setPaginationEnable(false);
         } else {
+            activity.viewManager.setEmptyHistoricMode(true);
             activity.viewManager.showNotFound();
         }
         activity.viewManager.hideLoading();

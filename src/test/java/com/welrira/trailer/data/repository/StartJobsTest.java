@@ -51,13 +51,16 @@ public class StartJobsTest {
     }
 
     @Test
-    public void splashAsksTheConfigFileAndAFailedAnswerLeavesNoConfig() throws Exception {
+    public void splashAsksTheConfigFileAndAFailedAnswerLeavesTheDefaultConfig() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503));
         r<ConfigResponse> liveData = new r<>();
         repository.authApi.getAppConfig().enqueue(new ConfigResponseCallback(repository, liveData));
         assertEquals("/app_config.php", server.takeRequest().getPath());
         assertFalse(valueOf(liveData).isSuccess());
         assertNull(liveData.getValue().getConfig());
+        // The splash stores the answer's config as it is: the lists' block check then reads the default one.
+        config.setConfig(liveData.getValue().getConfig());
+        assertFalse(ConfigUtils.containsTmdb("348"));
     }
 
     @Test

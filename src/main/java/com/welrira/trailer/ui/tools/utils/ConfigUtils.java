@@ -40,6 +40,7 @@ public class ConfigUtils {
     public Config getConfig() {
         if (config == null) {
             config = gson.fromJson(prefs.getString(Constants.KEY.CONFIG, gson.toJson(new Config())), Config.class);
+            if (config == null) config = new Config();
         }
         return config;
     }

@@ -22,6 +22,9 @@ public class MainApplicationTest {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashReportHandler);
         assertSame(app, ((CrashReportHandler) handler).application);
+        // The handler's FLAG_ONE_SHOT-only PendingIntent, the player's unflagged receiver and the check of
+        // other players' packages hold only below target 30: the manifest targets 29.
+        assertEquals(29, app.getApplicationInfo().targetSdkVersion);
 
         User user = new User();
         user.setId("42");

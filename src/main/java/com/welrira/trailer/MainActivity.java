@@ -110,11 +110,10 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // The same extras as the request screen's search (SearchClickListener).
+                // The title and query of SearchFragment's route: no flag, so SearchActivity shows its search tabs.
                 Bundle bundle = new Bundle();
                 bundle.putString(b.j(new byte[]{}, new byte[]{}), getString(R.string.results));
                 bundle.putString(b.j(new byte[]{}, new byte[]{}), query);
-                bundle.putBoolean(b.j(new byte[]{}, new byte[]{}), true);
                 startActivityWithExtras(bundle, SearchActivity.class);
                 searchMenuItem.collapseActionView();
                 return true;

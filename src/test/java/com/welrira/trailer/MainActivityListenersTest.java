@@ -3,6 +3,7 @@ package com.welrira.trailer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welrira.trailer.data.model.AppMessage;
+import com.welrira.trailer.databinding.ActivitySearchBinding;
+import com.welrira.trailer.ui.activity.SearchActivity;
+import com.welrira.trailer.ui.adapter.TabsPagerAdapter;
 import com.welrira.trailer.ui.dialog.AppMessageDialog;
 
 import org.junit.Test;
@@ -48,6 +52,21 @@ public class MainActivityListenersTest {
         new SearchFocusListener(main, searchView).onFocusChange(searchView, false);
         assertFalse(main.searchMenuItem.isActionViewExpanded());
         assertEquals("", searchView.getQuery().toString());
+    }
+
+    @Test
+    public void aSearchFromTheMainScreenOpensTheSearchTabsOfItsQuery() {
+        main.setTheme(R.style.Theme_NetworkFilmesWithFont);
+        main.onCreateOptionsMenu(new Toolbar(main).getMenu());
+        ((SearchView) main.searchMenuItem.getActionView()).setQuery("matrix", true);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        // The search screen as BaseActivity.onCreate builds it (its injection asks the app's component).
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).get();
+        search.setTheme(R.style.Theme_NetworkFilmesWithFont);
+        search.binding = search.createBinding();
+        search.setContentView(search.binding.getRoot());
+        search.setupViews();
+        assertTrue(((ActivitySearchBinding) search.binding).viewPager.getAdapter() instanceof TabsPagerAdapter);
     }
 
     @Test

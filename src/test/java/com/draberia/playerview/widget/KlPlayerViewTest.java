@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.media.AudioManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.draberia.playerview.utils.PositionStore;
@@ -62,7 +64,7 @@ public class KlPlayerViewTest {
     }
 
     @Test
-    public void controlsCycleTheSpeedAndToggleZoomAndLock() {
+    public void controlsCycleTheSpeedToggleZoomAndLockAndTheBarsSetBrightnessAndVolume() {
         KlPlayerView view = inflate();
         assertEquals("Speed 1.0x", view.controls.speedText.getText().toString());
         String[] cycle = {"1.25", "1.5", "1.75", "2.0", "1.0"};
@@ -82,5 +84,16 @@ public class KlPlayerViewTest {
         view.controls.unlockButton.performClick();
         assertEquals(View.VISIBLE, view.controls.controlsContainer.getVisibility());
         assertEquals(View.GONE, view.controls.unlockButton.getVisibility());
+
+        // The layout turns both bars on: a touch at the top of a bar sets the full value.
+        assertEquals(View.VISIBLE, view.controls.brightnessSeekBar.getVisibility());
+        assertEquals(View.VISIBLE, view.controls.volumeSeekBar.getVisibility());
+        for (View bar : new View[]{view.controls.brightnessSeekBar, view.controls.volumeSeekBar}) {
+            bar.layout(0, 0, 10, 100);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 0, 0));
+        }
+        assertEquals(1f, view.deviceController.activity.getWindow().getAttributes().screenBrightness, 0f);
+        AudioManager audio = view.deviceController.audioManager;
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

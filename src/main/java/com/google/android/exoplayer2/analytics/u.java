@@ -1,10 +1,13 @@
 package com.google.android.exoplayer2.analytics;
 
+import android.text.TextUtils;
+
 import com.welrira.trailer.data.model.PedidoDetails;
 import com.welrira.trailer.data.model.PedidoRequest;
 import com.welrira.trailer.ui.dialog.RequestDetailsFragment;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 import com.welrira.trailer.ui.tools.utils.AppUtils;
+import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
 /** Confirms a title request from the requests screen (the twin of com.applovin.exoplayer2.a.r0). */
 public final class u implements RequestDetailsFragment.OnRequestListener {
@@ -29,6 +32,11 @@ public final class u implements RequestDetailsFragment.OnRequestListener {
             fragment.loadingDialog.show();
             fragment.userViewModel.sendRequest(request).observe(fragment.getViewLifecycleOwner(), response -> {
                 fragment.loadingDialog.dismiss();
+                if (!TextUtils.isEmpty(response.getMessage())) {
+                    ToastUtils.showCenterAlert(fragment.requireContext(), response.getMessage());
+                }
+                fragment.refreshing = true;
+                fragment.page = 1;
                 fragment.loadPedidos();
             });
         }

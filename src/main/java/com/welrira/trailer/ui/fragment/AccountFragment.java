@@ -189,8 +189,8 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
     public void setupClickListeners() {
         ((LoginBinding) binding).titleText.setOnClickListener(new AuthSubmitClickListener(this));
         ((LoginBinding) binding).subtitleText.setOnClickListener(new ActionClickListener(this, 0));
-        ((LoginBinding) binding).backButton.setOnClickListener(new MultiClickListener(this, 1));
-        ((LoginBinding) binding).thirdButtonBinding.moreButton.setOnClickListener(new DetailsClickListener(this, 1));
+        ((LoginBinding) binding).backButton.setOnClickListener(new DetailsClickListener(this, 1));
+        ((LoginBinding) binding).thirdButtonBinding.moreButton.setOnClickListener(new MultiClickListener(this, 1));
         ((LoginBinding) binding).firstButtonBinding.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
         ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ActionClickListener2(this, 2));
     }

@@ -1,5 +1,6 @@
 package com.welrira.trailer.data.repository;
 
+import static com.welrira.trailer.data.LocalApi.HIDDEN;
 import static com.welrira.trailer.data.LocalApi.create;
 import static com.welrira.trailer.data.LocalApi.hiddenKey;
 import static com.welrira.trailer.data.LocalApi.item;
@@ -7,10 +8,14 @@ import static com.welrira.trailer.data.LocalApi.valueOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 
 import androidx.lifecycle.r;
+
+import br.zenvofen.androidutils.ads.InterstitialAdManager;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialFactoryTest;
 
 import com.welrira.trailer.data.model.Pedido;
 import com.welrira.trailer.data.model.PedidoDetails;
@@ -23,7 +28,13 @@ import com.welrira.trailer.data.response.PedidosResponse;
 import com.welrira.trailer.data.response.PointsResponse;
 import com.welrira.trailer.data.response.TmdbResponse;
 import com.welrira.trailer.data.response.UserResponse;
+import com.welrira.trailer.databinding.LoginBinding;
+import com.welrira.trailer.ui.activity.DebugActivity;
+import com.welrira.trailer.ui.activity.ListActivity;
+import com.welrira.trailer.ui.dialog.MessageDialog;
+import com.welrira.trailer.ui.fragment.AccountFragment;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.UserUtils;
 import com.welrira.trailer.ui.viewmodel.TmdbViewModel;
 import com.welrira.trailer.ui.viewmodel.UserViewModel;
 
@@ -33,17 +44,20 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The user's jobs through ServerRepository and TmdbRepository: account, points, requests and their votes. */
+/**
+ * The user's jobs through ServerRepository and TmdbRepository: account, points, requests and their votes;
+ * with the manifest's application, whose component the account screen's context asks for its flags.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountJobsTest {
 
     @Rule
@@ -77,6 +91,30 @@ public class AccountJobsTest {
         assertEquals("Dune", response.getFavorites().get(0).getName());
         assertEquals("Dune", response.getMyList().get(0).getName());
         assertEquals("Dune", response.getViewed().get(0).getName());
+    }
+
+    @Test
+    public void logoutAsksToLeaveTheAccountAndTheViewedRowOpensTheViewedList() {
+        // The splash stores the config before any screen opens (a screen's font shares its hidden key).
+        repository.config.setConfig(new com.welrira.trailer.data.model.Config());
+        // The crash screen hosts it: a Hilt activity that injects nothing, so the exit dialog can attach.
+        DebugActivity host = Robolectric.buildActivity(DebugActivity.class,
+                new Intent().putExtra(HIDDEN, "")).setup().get();
+        AccountFragment account = new AccountFragment();
+        // Its injection stops at the hidden base URL: the fields that onAccountReady gives are set here.
+        account.injected = true;
+        account.userViewModel = new UserViewModel(repository);
+        account.adsManager = new InterstitialAdManager(host, InterstitialFactoryTest.config(1));
+        account.userUtils = UserUtils.getInstance(host);
+        account.userUtils.clean();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, account).commitNow();
+        LoginBinding binding = account.binding;
+
+        binding.backButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag(HIDDEN) instanceof MessageDialog);
+        binding.thirdButtonBinding.moreButton.performClick();
+        assertEquals(ListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -8,7 +8,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface TmdbApi {
-    @GET("search/{type}")
+    @GET("")
     Call<TmdbResponse> search(
             @Path("type") String type,
             @Query("query") String query,

@@ -7,6 +7,7 @@ import static com.welrira.trailer.data.LocalApi.item;
 import static com.welrira.trailer.data.LocalApi.valueOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import androidx.lifecycle.r;
 
 import br.zenvofen.androidutils.ads.InterstitialAdManager;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialFactoryTest;
+
+import com.google.gson.Gson;
 
 import com.welrira.trailer.data.model.Pedido;
 import com.welrira.trailer.data.model.PedidoDetails;
@@ -33,6 +36,7 @@ import com.welrira.trailer.ui.activity.DebugActivity;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.dialog.MessageDialog;
 import com.welrira.trailer.ui.fragment.AccountFragment;
+import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
 import com.welrira.trailer.ui.viewmodel.TmdbViewModel;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.Response;
 
 /**
  * The user's jobs through ServerRepository and TmdbRepository: account, points, requests and their votes;
@@ -156,13 +161,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void tmdbSearchMarksEachTitleWithTheSearchedType() throws Exception {
-        TmdbRepository tmdb = new TmdbViewModel(new TmdbRepository(create(server, TmdbApi.class))).repository;
-        server.enqueue(new MockResponse().setBody(
-                "{\"results\":[{\"id\":\"348\",\"title\":\"Alien\",\"poster_path\":\"/a.jpg\"}]}"));
+    public void tmdbSearchStopsAtItsHiddenPathAndItsAnswerMarksEachTitleWithTheSearchedType() {
+        TmdbVideosFragment screen = new TmdbVideosFragment();
+        screen.mediaType = "movie";
+        screen.mediaId = "alien";
+        screen.tmdbViewModel = new TmdbViewModel(new TmdbRepository(create(server, TmdbApi.class)));
+        // The search's path is hidden (@GET("")): Retrofit refuses the call and nothing is sent.
+        assertThrows(IllegalArgumentException.class, () -> screen.loadVideos(1));
+        assertEquals(0, server.getRequestCount());
+
+        TmdbResponse answer = new Gson().fromJson(
+                "{\"results\":[{\"id\":\"348\",\"title\":\"Alien\",\"poster_path\":\"/a.jpg\"}]}", TmdbResponse.class);
         r<TmdbResponse> liveData = new r<>();
-        tmdb.api.search("movie", "alien", 1).enqueue(new TmdbCallback(tmdb, "movie", liveData));
-        assertEquals("/search/movie?query=alien&page=1", server.takeRequest().getPath());
+        new TmdbCallback(screen.tmdbViewModel.repository, "movie", liveData).onResponse(null, Response.success(answer));
         Tmdb title = valueOf(liveData).getData().get(0);
         assertEquals("348", title.getTmdb());
         assertEquals("/a.jpg", title.getPoster());

@@ -1,5 +1,6 @@
 package com.welrira.trailer.ui.fragment;
 
+import static com.welrira.trailer.data.LocalApi.HIDDEN;
 import static com.welrira.trailer.data.LocalApi.create;
 import static com.welrira.trailer.data.LocalApi.hiddenKey;
 import static com.welrira.trailer.data.LocalApi.item;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.welrira.trailer.data.model.Config;
 import com.welrira.trailer.data.network.ServerApi;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.databinding.RelativeListBinding;
+import com.welrira.trailer.ui.activity.DebugActivity;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.dialog.SelectItemDialog;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -36,7 +39,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The explorer tab with the manifest's application, given what the component would inject (as in HomePageFragmentTest). */
+/** The explorer tab with the manifest's application, hosted and given what the component would inject as in HomePageFragmentTest. */
 @RunWith(RobolectricTestRunner.class)
 public class ExplorerFragmentTest {
 
@@ -53,7 +56,7 @@ public class ExplorerFragmentTest {
         JSONArray answer = new JSONArray().put(new JSONArray().put(2021).put(2020)).put(item("Classics")).put(item("Noir"));
         server.enqueue(hiddenKey(answer));
         server.enqueue(hiddenKey(answer));
-        HomePageFragmentTest.Host activity = Robolectric.buildActivity(HomePageFragmentTest.Host.class).setup().get();
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class, new Intent().putExtra(HIDDEN, "")).setup().get();
         ExplorerFragment explorer = new ExplorerFragment();
         explorer.injected = true;
         explorer.videoViewModel = new VideoViewModel(new ContentRepository(create(server, ServerApi.class), null, app, configUtils));

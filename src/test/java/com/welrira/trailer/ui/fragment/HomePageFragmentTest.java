@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +37,7 @@ import com.welrira.trailer.data.repository.LocalRepository;
 import com.welrira.trailer.data.repository.ReportRepository;
 import com.welrira.trailer.data.response.HomeResponse;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
+import com.welrira.trailer.ui.activity.DebugActivity;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.dialog.ChannelDetailsDialog;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -75,17 +76,7 @@ public class HomePageFragmentTest {
             accessWritten.add(prefs.getBoolean(key, false) + " after request " + server.getRequestCount());
         }
     };
-    private Host activity;
-
-    /** An activity that gives Hilt's fragments their component as the app's activities do, with no members of its own to inject. */
-    public static class Host extends AppCompatActivity implements dagger.hilt.internal.b {
-        private final dagger.hilt.android.internal.managers.a components = new dagger.hilt.android.internal.managers.a(this);
-
-        @Override
-        public Object d() {
-            return components.d();
-        }
-    }
+    private DebugActivity activity;
 
     private HomePageFragment startHome(MockResponse ipAnswer, Recent... recents) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -108,7 +99,8 @@ public class HomePageFragmentTest {
             @Override public void insertRecent(Recent recent) { }
         };
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welrira.trailer.com.squareup.picasso");
-        activity = Robolectric.buildActivity(Host.class).setup().get();
+        // the crash screen hosts it: a Hilt activity that injects nothing, so Hilt's dialogs can attach
+        activity = Robolectric.buildActivity(DebugActivity.class, new Intent().putExtra(HIDDEN, "")).setup().get();
         HomePageFragment home = new HomePageFragment();
         home.injected = true;
         ServerApi api = create(server, ServerApi.class);

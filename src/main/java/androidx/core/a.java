@@ -45,6 +45,10 @@ public class a implements javax.inject.a, d {
             theIntrinsic.setInput(tmpIn);
             theIntrinsic.forEach(tmpOut);
             tmpOut.copyTo(outputBitmap);
+            tmpIn.destroy();
+            tmpOut.destroy();
+            theIntrinsic.destroy();
+            renderScript.destroy();
             return outputBitmap;
         } catch (Throwable e) {
             e.printStackTrace();

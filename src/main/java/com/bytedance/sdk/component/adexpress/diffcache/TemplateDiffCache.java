@@ -78,8 +78,10 @@ public class TemplateDiffCache {
     ContentValues contentValues;
     // The row count picks update or insert, so saving an existing id overwrites its row instead of
     // adding another.
-    boolean hasCache = ((MultiProcessCursor) ((TemplateBridge.DataSourceImpl) TemplateSdkHolder.getInstance().dataSource)
-        .query("template_diff_new", null, "id=?", new String[]{template.id}, null, null, null)).getCount() > 0;
+    MultiProcessCursor cursor = (MultiProcessCursor) ((TemplateBridge.DataSourceImpl) TemplateSdkHolder.getInstance().dataSource)
+        .query("template_diff_new", null, "id=?", new String[]{template.id}, null, null, null);
+    boolean hasCache = cursor.getCount() > 0;
+    cursor.close();
     contentValues = new ContentValues();
     contentValues.put("rit", template.rit);
     contentValues.put("id", template.id);

@@ -91,7 +91,7 @@ public class ImageRequest implements RequestHandle {
             }
             request.future = executor.submit(new LoadTask(request));
         } catch (Exception e) {
-            Log.e("ImageRequest", e.getMessage());
+            Log.e("ImageRequest", String.valueOf(e.getMessage()));
         }
 
         return request;

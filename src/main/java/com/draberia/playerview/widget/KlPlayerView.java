@@ -76,6 +76,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public MediaSourceHelper mediaSourceHelper;
     public boolean wasPlaying;
     public DeviceController deviceController;
+    // The session of the current source; released when another source loads or the view goes.
+    public MediaSessionCompat mediaSession;
 
     public final d1.e playerListener = new d1.e() {
         @Override
@@ -489,6 +491,19 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         view.animate().alpha(0.4F).withEndAction(new androidx.activity.d(view, 1)).setDuration(150L).start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        releaseMediaSession();
+    }
+
+    public void releaseMediaSession() {
+        if (mediaSession != null) {
+            mediaSession.setActive(false);
+            mediaSession.release();
+        }
+    }
+
     public void stopPlayer() {
         if (player != null) ((m1) player).x(false);
     }
@@ -744,7 +759,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
             binding.errorLayout.setVisibility(GONE);
 
-            MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(getContext(), getContext().getPackageName());
+            releaseMediaSession();
+            MediaSessionCompat mediaSessionCompat = mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
             com.google.android.exoplayer2.ext.mediasession.a mediaSessionConnector =
                     new com.google.android.exoplayer2.ext.mediasession.a(mediaSessionCompat);
             p sessionPlayer = player;
@@ -820,7 +836,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setResizeMode(ResizeMode resizeMode) {
-        if (player != null) {
+        if (playerView != null) {
             playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? 0 : 3);
             zoomMode = resizeMode.equals(ResizeMode.ZOOM);
             controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);

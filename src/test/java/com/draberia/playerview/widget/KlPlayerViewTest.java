@@ -1,10 +1,13 @@
 package com.draberia.playerview.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.media.AudioManager;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -95,5 +98,20 @@ public class KlPlayerViewTest {
         assertEquals(1f, view.deviceController.activity.getWindow().getAttributes().screenBrightness, 0f);
         AudioManager audio = view.deviceController.audioManager;
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void aNewSourceReleasesThePreviousMediaSessionAndLeavingReleasesTheLast() throws Exception {
+        String url = File.createTempFile("episode", ".mp4").toURI().toString();
+        KlPlayerView view = inflate();
+        view.setDataSource(url);
+        MediaSessionCompat first = view.mediaSession;
+        assertTrue(first.isActive());
+        view.setDataSource(url);
+        assertFalse("the first source's session is released", first.isActive());
+        MediaSessionCompat second = view.mediaSession;
+        assertTrue(second.isActive());
+        ((android.view.ViewGroup) view.getParent()).removeView(view);
+        assertFalse(second.isActive());
     }
 }

@@ -2,6 +2,7 @@ package com.welrira.trailer.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.welrira.trailer.ui.fragment.AccountFragment;
@@ -30,7 +31,10 @@ public class MainFragmentAdapter extends FragmentStateAdapter {
 
   @Override
   public Fragment createFragment(int position) {
-    return fragments.get(position);
+    // the pager adds, removes and restores the fragment it is given: a new one each time, as the listed one
+    Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(), fragments.get(position).getClass().getName());
+    fragment.setArguments(fragments.get(position).getArguments());
+    return fragment;
   }
 
   @Override

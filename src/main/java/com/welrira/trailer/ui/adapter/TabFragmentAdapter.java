@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
@@ -21,7 +22,10 @@ public class TabFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        return fragments.get(i);
+        // the pager adds, removes and restores the fragment it is given: a new one each time, as the listed one
+        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(), fragments.get(i).getClass().getName());
+        fragment.setArguments(fragments.get(i).getArguments());
+        return fragment;
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.welrira.trailer.ui.fragment.SearchFragment;
@@ -26,7 +27,10 @@ public class TabsPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        // the pager adds, removes and restores the fragment it is given: a new one each time, as the listed one
+        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(), fragments.get(position).getClass().getName());
+        fragment.setArguments(fragments.get(position).getArguments());
+        return fragment;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.welrira.trailer.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.welrira.trailer.ui.fragment.GenreFragment;
@@ -22,7 +23,10 @@ public class ThreeTabFragmentAdapter extends FragmentStateAdapter {
 
   @Override
   public Fragment createFragment(int position) {
-    return fragments.get(position);
+    // the pager adds, removes and restores the fragment it is given: a new one each time, as the listed one
+    Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(), fragments.get(position).getClass().getName());
+    fragment.setArguments(fragments.get(position).getArguments());
+    return fragment;
   }
 
   @Override

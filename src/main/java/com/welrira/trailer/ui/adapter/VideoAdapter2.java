@@ -134,6 +134,12 @@ public class VideoAdapter2 extends BaseRecyclerAdapter {
             rowBinding.textLanguage.setVisibility(GONE);
             rowBinding.textYear.setTextColor(ContextCompat.getColor(context, R.color.text_2));
             rowBinding.textYear.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        } else {
+            // a recycled row may come from a marked item: give back the ordinary type, divider and year
+            rowBinding.textType.setVisibility(VISIBLE);
+            rowBinding.divider.setVisibility(hasAccess ? VISIBLE : GONE);
+            rowBinding.textYear.setTextColor(ContextCompat.getColor(context, R.color.text_1));
+            rowBinding.textYear.setGravity(Gravity.TOP | Gravity.START);
         }
 
         rowBinding.textType.setText(video.getType());

@@ -1,10 +1,12 @@
 package com.welrira.trailer.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -148,6 +150,28 @@ public class ScreenAdaptersTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aRecycledTitleRowTakesBackTheOrdinaryLookAfterAMarkedYear() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.welrira.trailer.com.squareup.picasso");
+        ConfigUtils configUtils = ConfigUtils.getInstance(RuntimeEnvironment.getApplication());
+        configUtils.setConfig(new com.welrira.trailer.data.model.Config());
+        configUtils.setValidAccess(false);
+        // the hidden year marker reads "" here, so any year is marked; the second title has none
+        Video undated = video("Dark", false);
+        undated.setYear("");
+        VideoAdapter2 videos = new VideoAdapter2(List.of(video("Alien", false), undated), false, new Clicks());
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_NetworkFilmesWithFont));
+        RecyclerView.ViewHolder holder = videos.onCreateViewHolder(parent, 0);
+        videos.onBindViewHolder(holder, 0);
+        VideoRowBinding2 row = (VideoRowBinding2) ((BaseRecyclerAdapter.BindingViewHolder) holder).binding;
+        assertEquals(View.GONE, row.textType.getVisibility());
+        videos.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, row.textType.getVisibility());
+        assertEquals(Gravity.TOP | Gravity.START, row.textYear.getGravity());
+        assertEquals(parent.getContext().getColor(R.color.text_1), row.textYear.getCurrentTextColor());
+    }
+
+    @Test
     public void theMainPagerHoldsTheFiveTabsOfTheBottomNavigationInItsOrder() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainFragmentAdapter tabs = new MainFragmentAdapter(activity);
@@ -155,6 +179,10 @@ public class ScreenAdaptersTest {
         for (int i = 0; i < tabs.getItemCount(); i++) shown.add(tabs.createFragment(i).getClass());
         assertEquals(List.of(HomePageFragment.class, GenresFragment.class, ExplorerFragment.class,
                 RequestFragment.class, AccountFragment.class), shown);
+        // the pager adds, removes and restores each fragment it is given: a page asked again is a new one
+        assertNotSame(tabs.createFragment(0), tabs.createFragment(0));
+        ThreeTabFragmentAdapter genreTabs = new ThreeTabFragmentAdapter(activity, "7");
+        assertEquals(genreTabs.fragments.get(1).getArguments(), genreTabs.createFragment(1).getArguments());
         BottomNavigationView navigation = new BottomNavigationView(new ContextThemeWrapper(activity, R.style.Theme_NetworkFilmesWithFont));
         navigation.inflateMenu(R.menu.menu_bottom_navigation);
         assertEquals(tabs.getItemCount(), navigation.getMenu().size());

@@ -17,6 +17,7 @@ import com.welrira.trailer.ui.adapter.DualClickListener;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
@@ -31,8 +32,18 @@ public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
         this.listener = listener;
     }
 
+    /** The fragment manager's re-creation after a rotation or a restored process: the items and their listener are not kept. */
+    public SelectItemDialog() {
+        this(new ArrayList<>(), 0, null);
+    }
+
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
+        if (listener == null) {
+            // a re-created dialog has no one to hand the choice to: it closes
+            dismiss();
+            return;
+        }
         binding.recyclerView.setAdapter(new OptionAdapter(items));
         binding.recyclerView.scrollToPosition(selectedIndex);
     }

@@ -5,6 +5,7 @@ import static com.welrira.trailer.data.LocalApi.create;
 import static com.welrira.trailer.data.LocalApi.hiddenKey;
 import static com.welrira.trailer.data.LocalApi.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -82,5 +84,17 @@ public class ExplorerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/requests.php?page=explore&t=&p=1&f=2021", server.takeRequest().getPath());
         assertEquals("2021", binding.secondText.getText().toString());
+    }
+
+    @Test
+    public void aFilterDialogOpenWhileItsScreenIsRecreatedClosesInsteadOfCrashing() {
+        ActivityController<DebugActivity> controller = Robolectric.buildActivity(DebugActivity.class, new Intent().putExtra(HIDDEN, "")).setup();
+        new SelectItemDialog(List.of("2021", "2020"), 0, (item, position) -> { })
+                .show(controller.get().getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a rotation: the fragment manager builds the dialog again from its class
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectItemDialog));
     }
 }

@@ -124,7 +124,10 @@ public class TmdbAdapter extends BaseRecyclerAdapter {
     }
 
     public final String getPosterUrl(Tmdb tmdb) {
-        String poster = com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}) + tmdb.getPoster();
+        String prefix = com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{});
+        // the row may be bound again: the stored poster then already starts with the prefix
+        if (tmdb.getPoster() != null && tmdb.getPoster().startsWith(prefix)) return tmdb.getPoster();
+        String poster = prefix + tmdb.getPoster();
         tmdb.setPoster(poster);
         return poster;
     }

@@ -61,6 +61,7 @@ public class GenreListAdapter extends BaseRecyclerAdapter {
     itemBinding.nameText.setText(generic.getName());
     if (!TextUtils.isEmpty(generic.getBackdrop()))
       ImageUtils.loadGenreImageUrl(generic.getBackdrop(), itemBinding.backdropImage);
+    else itemBinding.backdropImage.setImageResource(R.drawable.bg_place_holder);
     itemBinding.root.setOnClickListener(new GenreClickListener(this, generic, position));
   }
 }

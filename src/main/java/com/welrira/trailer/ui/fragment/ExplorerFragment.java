@@ -135,8 +135,8 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     }
     
     public final void loadVideos() {
-        // Clean view
-        setLoadingVisible(false);
+        // Hide the list and the paging until the page is in
+        setLoadingVisible(true);
         viewManager.hideNotFound();
         // Start content loading
         adsManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {

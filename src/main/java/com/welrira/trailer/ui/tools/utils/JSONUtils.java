@@ -123,7 +123,7 @@ public class JSONUtils {
                 video.setPoster(itemObject.optString(b.j(new byte[]{}, new byte[]{})));
                 video.setBackdrop(itemObject.optString(b.j(new byte[]{}, new byte[]{})));
 
-                if (itemObject.get(b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
+                if (itemObject.opt(b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
                     JSONObject overObject = itemObject.getJSONObject(b.j(new byte[]{}, new byte[]{}));
                     String end = overObject.optString(b.j(new byte[]{}, new byte[]{}));
                     String start = overObject.optString(b.j(new byte[]{}, new byte[]{}));
@@ -187,7 +187,7 @@ public class JSONUtils {
                 video.setId(itemObject.optString(b.j(new byte[]{}, new byte[]{})));
                 video.setPoster(itemObject.optString(b.j(new byte[]{}, new byte[]{})));
                 video.setBackdrop(itemObject.optString(b.j(new byte[]{}, new byte[]{})));
-                if (itemObject.get(b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
+                if (itemObject.opt(b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
                     JSONObject overObject = itemObject.getJSONObject(b.j(new byte[]{}, new byte[]{}));
                     String end = overObject.optString(b.j(new byte[]{}, new byte[]{}));
                     String start = overObject.optString(b.j(new byte[]{}, new byte[]{}));

@@ -57,6 +57,14 @@ public class JSONUtilsTest {
     }
 
     @Test
+    public void aTitleWithoutItsPeriodIsKeptWithTheTitlesAfterIt() throws Exception {
+        JSONArray array = new JSONArray().put(new JSONObject()).put(new JSONObject().put(KEY, "603"));
+        JSONObject object = new JSONObject().put("a", array.get(0)).put("b", array.get(1));
+        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListVideos2(array)));
+        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListVideos2(object)));
+    }
+
+    @Test
     public void genreDetailsKeepOnlyTheEntriesThatAreGenresOnce() throws Exception {
         JSONObject source = new JSONObject()
                 .put("a", new JSONObject().put(KEY, "Drama"))

@@ -49,6 +49,9 @@ public class PedidoDetails implements Parcelable {
         year = in.readString();
         count = in.readLong();
         isPosts = in.readByte() != 0;
+        apkAlertEnable = in.readByte() != 0;
+        apkAlertUrl = in.readString();
+        apkButtonText = in.readString();
     }
 
     public static final Creator<PedidoDetails> CREATOR = new Creator<PedidoDetails>() {
@@ -102,5 +105,8 @@ public class PedidoDetails implements Parcelable {
         dest.writeString(year);
         dest.writeLong(count);
         dest.writeByte((byte) (isPosts ? 1 : 0));
+        dest.writeByte((byte) (apkAlertEnable ? 1 : 0));
+        dest.writeString(apkAlertUrl);
+        dest.writeString(apkButtonText);
     }
 }

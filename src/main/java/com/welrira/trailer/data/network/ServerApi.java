@@ -51,11 +51,12 @@ public interface ServerApi {
             @Query("t") int value,
             @Query("p") int page
     );
-    @GET("requests.php?action=register")
+    @FormUrlEncoded
+    @POST("requests.php?action=register")
     Call<String> register(
             @Query("u") String userId,
             @Query("e") String email,
-            @Query("s") String userToken,
+            @Field("s") String userToken,
             @Header("Referer") String referer
     );
     @FormUrlEncoded
@@ -125,10 +126,11 @@ public interface ServerApi {
             @Query("tipo") String tipo
     );
 
-    @GET("requests.php?action=login")
+    @FormUrlEncoded
+    @POST("requests.php?action=login")
     Call<String> login(
             @Query("u") String userId,
-            @Query("s") String userPassword,
+            @Field("s") String userPassword,
             @Header("Referer") String referer
     );
     

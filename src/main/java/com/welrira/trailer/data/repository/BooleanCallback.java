@@ -25,6 +25,8 @@ public class BooleanCallback implements Callback<String> {
                 JSONObject jResponse = new JSONObject(response.body());
                 var status = jResponse.optString(j(new byte[]{}, new byte[]{}));
                 result.j(status.equals(j(new byte[]{}, new byte[]{})));
+            } else {
+                result.j(false);
             }
         } catch (Exception ignored) {
             result.j(false);

@@ -27,6 +27,7 @@ public class BooleanCallback2 implements Callback<String>
                 String result = data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 liveData.j(result.equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
             }
+            else liveData.j(false);
         }catch (Exception e){ liveData.j(false); }
 
     }

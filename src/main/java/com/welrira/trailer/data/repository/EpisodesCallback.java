@@ -33,6 +33,7 @@ public class EpisodesCallback implements Callback<String>
                 episodeResponse.setEpisodes(JSONUtils.getEpisodes(data));
                 liveData.j(episodeResponse);
             }
+            else liveData.j(new EpisodeResponse(false));
         } catch (Exception e){ liveData.j(new EpisodeResponse(false)); }
     }
 

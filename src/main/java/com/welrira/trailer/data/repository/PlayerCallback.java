@@ -76,6 +76,8 @@ public class PlayerCallback implements Callback<String> {
                 }
 
                 result.j(apiResponse);
+            } else {
+                result.j(new PlayerResponse(false));
             }
         } catch (JSONException ignored) {
             result.j(new PlayerResponse(false));

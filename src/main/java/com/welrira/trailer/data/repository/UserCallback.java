@@ -58,6 +58,7 @@ public class UserCallback implements Callback<String>
                 }
                 liveData.j(userResponse);
             }
+            else liveData.j(new UserResponse(false));
         }catch (JSONException e){ liveData.j(new UserResponse(false)); }
     }
 

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.lifecycle.r;
 
@@ -83,9 +84,19 @@ public class AccountJobsTest {
         r<UserResponse> user = new r<>();
         server.enqueue(hiddenKey("Wrong password"));
         api.login("ana", "secret", "").enqueue(new UserCallback(repository, user));
-        assertEquals("/requests.php?action=login&u=ana&s=secret", server.takeRequest().getPath());
+        // The password goes in the form body, not in the URL that logs keep; so does a new account's.
+        RecordedRequest login = server.takeRequest();
+        assertEquals("POST /requests.php?action=login&u=ana", login.getMethod() + " " + login.getPath());
+        assertEquals("s=secret", login.getBody().readUtf8());
         assertFalse(valueOf(user).isSuccess());
         assertEquals("Wrong password", user.getValue().getMessage());
+        r<UserResponse> registered = new r<>();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        api.register("ana", "a@b.c", "secret", "").enqueue(new UserCallback(repository, registered));
+        RecordedRequest register = server.takeRequest();
+        assertEquals("POST /requests.php?action=register&u=ana&e=a%40b.c", register.getMethod() + " " + register.getPath());
+        assertEquals("s=secret", register.getBody().readUtf8());
+        assertFalse(valueOf(registered).isSuccess());
 
         r<AccountResponse> account = new r<>();
         server.enqueue(hiddenKey(new JSONObject().put("5", item("Dune"))));
@@ -152,6 +163,12 @@ public class AccountJobsTest {
         PedidoDetails details = valueOf(model.findRequest(request.getTmdb(), request.getType()));
         assertEquals("/api/pedidos.php?details_tmdb_id=12&tipo=12", server.takeRequest().getPath());
         assertEquals("Dune", details.getTitle());
+        // The details dialog gets them parceled in its arguments, their apk alert with them.
+        details.setApkAlertEnable(true);
+        Parcel parcel = Parcel.obtain();
+        details.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(details, PedidoDetails.CREATOR.createFromParcel(parcel));
         server.enqueue(hiddenKey("Voted"));
         PedidosResponse vote = valueOf(model.sendRequest(request));
         RecordedRequest sent = server.takeRequest();

@@ -6,6 +6,7 @@ import static com.welrira.trailer.data.LocalApi.hiddenKey;
 import static com.welrira.trailer.data.LocalApi.item;
 import static com.welrira.trailer.data.LocalApi.valueOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import com.welrira.trailer.data.model.Notification;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.network.ServerApi;
 import com.welrira.trailer.data.response.ChannelResponse;
+import com.welrira.trailer.data.response.EpisodeResponse;
 import com.welrira.trailer.data.response.GenreResponse;
 import com.welrira.trailer.data.response.NotificationResponse;
 import com.welrira.trailer.data.response.VideosResponse;
@@ -117,6 +119,20 @@ public class ContentJobsTest {
         assertEquals(Arrays.asList("News"), names(response.getGenres()));
         assertEquals(Arrays.asList("News"), names(response.getChannels()));
         assertEquals(1, response.getPages());
+    }
+
+    @Test
+    public void anErrorAnswerTellsEachWaitingScreenOfTheFailure() {
+        for (int i = 0; i < 4; i++) server.enqueue(new MockResponse().setResponseCode(500));
+        r<EpisodeResponse> episodes = new r<>();
+        api.loadEpisodesPage(2).enqueue(new EpisodesCallback(repository, episodes));
+        assertFalse(valueOf(episodes).isSuccess());
+        VideoViewModel model = new VideoViewModel(repository);
+        assertFalse(valueOf(model.resolveVideoUrl("42", "movie", false, false)).isSuccess());
+        assertFalse(valueOf(model.setVideoAction("favorite", "7", "42")));
+        r<Boolean> viewed = new r<>();
+        api.toggleStatus("viewed", "7", "42").enqueue(new BooleanCallback(new ApiRepository(api, config), viewed));
+        assertFalse(valueOf(viewed));
     }
 
     @Test

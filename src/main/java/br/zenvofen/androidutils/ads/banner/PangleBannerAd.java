@@ -32,8 +32,7 @@ public final class PangleBannerAd implements AdsBannerView.BannerAd {
     }
 
     public void loadAd() {
-        // This returns early once loadRequested is set. Only the init-success path sets it, so
-        // with the SDK already initialized, every call requests another banner.
+        // This returns early once loadRequested is set, so only the first call requests a banner.
         if (!this.loadRequested) {
             if (!PAGSdk.isInitSuccess()) {
                 // Debug logging and multi-process support are always on.
@@ -45,14 +44,18 @@ public final class PangleBannerAd implements AdsBannerView.BannerAd {
                         loadRequested = true;
                     }
 
-                    // Init failure is silent: no listener call, and loadRequested stays false, so
-                    // the next loadAd initializes again.
+                    // Init failure is reported, and loadRequested stays false, so the next loadAd
+                    // initializes again.
                     public void fail(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(message);
+                        }
                     }
                 });
             } else {
                 PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
                 PAGBannerAd.loadAd(this.config.adIds.slotId, request, new PangleLoadListener(this));
+                this.loadRequested = true;
             }
 
         }

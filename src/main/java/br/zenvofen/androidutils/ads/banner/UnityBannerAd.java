@@ -55,7 +55,8 @@ public final class UnityBannerAd implements AdsBannerView.BannerAd {
             }
         });
         bannerView.load();
-        // Each call adds another BannerView to the container.
+        // Each call replaces the container's BannerView with the new one.
+        this.container.removeAllViews();
         this.container.addView(bannerView);
     }
 

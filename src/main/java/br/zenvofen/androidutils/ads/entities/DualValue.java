@@ -24,8 +24,11 @@ public class DualValue {
 
     public boolean equals(Object other) {
         if(this.type == 1) {
-            // Only androidx.core.util.c instances can match, with a against first and b_3 against
-            // second. Another DualValue is never equal.
+            // androidx.core.util.c instances match with a against first and b_3 against second;
+            // another type-1 DualValue, with its first and second.
+            if(other instanceof DualValue && ((DualValue) other).type == 1) {
+                return equal(((DualValue) other).first,this.first) && equal(((DualValue) other).second,this.second);
+            }
             if(!(other instanceof androidx.core.util.c)) {
                 return false;
             }

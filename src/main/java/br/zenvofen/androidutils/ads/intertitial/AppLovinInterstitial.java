@@ -25,6 +25,8 @@ public class AppLovinInterstitial implements InterstitialProvider {
     public final AdsConfig config;
 
     public boolean firstTime = true;
+    // Failed loads in a row that were tried again; at most config.retryCount.
+    public int retries;
     public static InterstitialProvider instance;
 
     public AppLovinInterstitial(Activity activity, AdsConfig config) {
@@ -57,6 +59,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
                     listener.onInterstitialLoaded(firstTime);
                 firstTime = false;
                 loaded = true;
+                retries = 0;
             }
 
             @Override
@@ -79,12 +82,14 @@ public class AppLovinInterstitial implements InterstitialProvider {
 
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError maxError) {
-                // Each failure starts a new load at once; this class keeps no counter or delay
-                // between attempts.
+                // A failure starts a new load at once, up to config.retryCount times in a row.
                 loaded = false;
                 if (listener != null)
                     listener.onInterstitialFailed(maxError.getMessage());
-                loadAds();
+                if (retries < config.retryCount) {
+                    retries += 1;
+                    loadAds();
+                }
             }
 
             @Override

@@ -17,8 +17,7 @@ import br.zenvofen.androidutils.ads.entities.AdsConfig;
 import java.util.Arrays;
 
 /**
- * Audience Network provider built on a Context. Neither a dismissal nor an error starts a new load
- * here.
+ * Audience Network provider built on a Context. A dismissal starts a new load; an error does not.
  */
 public class FacebookInterstitial implements InterstitialProvider {
     public InterstitialAd interstitialAd;
@@ -68,11 +67,13 @@ public class FacebookInterstitial implements InterstitialProvider {
             public void onInterstitialDismissed(Ad ad) {
                 if (hasListener())
                     listener.onInterstitialClosed();
+                // The shown ad is used up: none is loaded until the new request succeeds.
+                loaded = false;
+                requestAd();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // loaded is cleared only on error, so a dismissed ad leaves it true.
                 loaded = false;
                 Log.i("FacebookAdsInterstitial", "onError: " + adError.getErrorMessage());
                 if (hasListener())

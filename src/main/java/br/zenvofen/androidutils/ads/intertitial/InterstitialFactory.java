@@ -17,9 +17,14 @@ import java.util.Random;
 
 /**
  * Chooses the provider for a request. Each network keeps one static instance, so the Activity and
- * config from the first call stay bound to it.
+ * config of the call that made it stay bound to it; once that Activity is finishing or destroyed,
+ * the next call makes a new one.
  */
 public class InterstitialFactory {
+    static boolean isGone(Context bound) {
+        return ((Activity) bound).isFinishing() || ((Activity) bound).isDestroyed();
+    }
+
     public static InterstitialProvider createInterstitial(Activity activity, AdsConfig config) {
         int mediationType = config.mediationType;
         // Picks one entry of config.keywords at random. An empty array makes nextInt(0) throw
@@ -46,10 +51,9 @@ public class InterstitialFactory {
                 }
                 String currentMediation = adsAvailable.get(index);
                 mediationType = l.a(currentMediation);
-                // The next position comes from indexOf on the value l.f returns, not from index+1.
-                // A value absent from the list gives -1, so next is 0. With 3 entries at index 2,
-                // next is 3, which wraps to 0.
-                int nextIndex = adsAvailable.indexOf(l.f(mediationType)) + 1;
+                // The next position follows this one. With 3 entries at index 2, next is 3, which
+                // wraps to 0.
+                int nextIndex = index + 1;
 
                 if (nextIndex >= adsAvailable.size()) {
                     nextIndex = 0;
@@ -66,35 +70,35 @@ public class InterstitialFactory {
         // Types without a case get a new u each call instead of a cached instance.
         switch (androidx.constraintlayout.core.f.e(mediationType)) {
             case 0: {
-                if (AdMobInterstitial.instance == null)
+                if (AdMobInterstitial.instance == null || isGone(((AdMobInterstitial) AdMobInterstitial.instance).activity))
                     AdMobInterstitial.instance = new AdMobInterstitial(activity, config);
                 adProvider = AdMobInterstitial.instance;
             }
             break;
 
             case 1: {
-                if (FacebookInterstitial.instance == null)
+                if (FacebookInterstitial.instance == null || isGone(((FacebookInterstitial) FacebookInterstitial.instance).context))
                     FacebookInterstitial.instance = new FacebookInterstitial(activity, config);
                 adProvider = FacebookInterstitial.instance;
             }
             break;
 
             case 2: {
-                if (UnityInterstitial.instance == null)
+                if (UnityInterstitial.instance == null || isGone(((UnityInterstitial) UnityInterstitial.instance).context))
                     UnityInterstitial.instance = new UnityInterstitial(activity, config);
                 adProvider = UnityInterstitial.instance;
             }
             break;
 
             case 3: {
-                if (AppLovinInterstitial.instance == null)
+                if (AppLovinInterstitial.instance == null || isGone(((AppLovinInterstitial) AppLovinInterstitial.instance).activity))
                     AppLovinInterstitial.instance = new AppLovinInterstitial(activity, config);
                 adProvider = AppLovinInterstitial.instance;
             }
             break;
 
             case 4: {
-                if (PangleInterstitial.instance == null)
+                if (PangleInterstitial.instance == null || isGone(((PangleInterstitial) PangleInterstitial.instance).activity))
                     PangleInterstitial.instance = new PangleInterstitial(activity, config);
                 adProvider = PangleInterstitial.instance;
             }

@@ -51,6 +51,7 @@ public class PangleInterstitial implements InterstitialProvider {
                     // Clearing the ad first makes show report a close instead of reusing this ad
                     // until the new load arrives.
                     interstitialAd = null;
+                    loaded = false;
                     PAGInterstitialRequest request = new PAGInterstitialRequest();
                     PAGInterstitialAd.loadAd(config.adIds.key, request, new PangleLoadListener(PangleInterstitial.this));
                 }
@@ -76,8 +77,8 @@ public class PangleInterstitial implements InterstitialProvider {
 
     @Override
     public void loadAds() {
-        // Initializes only while the SDK hasn't succeeded. A failed init is ignored: no load is
-        // attempted and loaded stays as it was.
+        // Initializes only while the SDK hasn't succeeded. A failed init is reported, and no load
+        // is attempted.
         if (!PAGSdk.isInitSuccess()) {
             // Debug logging and multi-process support are on for every build.
             PAGConfig pagConfig = new PAGConfig
@@ -95,7 +96,8 @@ public class PangleInterstitial implements InterstitialProvider {
 
                 @Override
                 public void fail(int code, String msg) {
-
+                    if (listener != null)
+                        listener.onInterstitialFailed(msg);
                 }
             });
         } else {

@@ -16,19 +16,19 @@ public class PangleLoadListener implements PAGInterstitialAdLoadListener {
     @Override
     public void onAdLoaded(Object obj) {
         PAGInterstitialAd interstitialAd = (PAGInterstitialAd) obj;
-        // The listener is told before the ad is stored, so a show from inside that callback still
-        // finds the previous ad or none.
+        // The ad is stored before the listener is told, so a show from inside that callback finds it.
+        owner.interstitialAd = interstitialAd;
         if (owner.listener != null)
             owner.listener.onInterstitialLoaded(owner.firstTime);
-        owner.interstitialAd = interstitialAd;
         owner.firstTime = false;
         owner.loaded = true;
     }
 
     @Override
     public void onError(int code, String message) {
-        // An error only clears loaded. The listener isn't told, and the previous ad reference is
-        // kept.
+        // An error clears loaded and is reported; the previous ad reference is kept.
         owner.loaded = false;
+        if (owner.listener != null)
+            owner.listener.onInterstitialFailed(message);
     }
 }

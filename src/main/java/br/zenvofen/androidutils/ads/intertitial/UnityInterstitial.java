@@ -57,16 +57,17 @@ public class UnityInterstitial implements InterstitialProvider {
                 @Override
                 public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                     if (hasListener(UnityInterstitial.this)) {
-                        // Closed and then loaded are reported right away, with the current
-                        // firstTime, before the reload below finishes.
+                        // Closed is reported now; loaded is reported by the reload below once it
+                        // finishes.
                         listener.onInterstitialClosed();
-                        listener.onInterstitialLoaded(firstTime);
                     }
                     UnityAds.load((String) config.pageListener.interstitialPlacementId, new UnityLoadListener(UnityInterstitial.this));
                 }
 
             };
         // The stored Context must be an Activity, otherwise this cast throws ClassCastException.
+        // The shown ad is used up, so none is loaded until the next load succeeds.
+        loaded = false;
         UnityAds.show((Activity) context, (String) config.pageListener.interstitialPlacementId, showListener);
     }
 
@@ -101,12 +102,8 @@ public class UnityInterstitial implements InterstitialProvider {
         if (!UnityAds.isInitialized()) {
             UnityAds.initialize(context, (String) config.pageListener.gameId, config.testMode, initListener);
         } else {
-            // When already initialized, the load starts only if a listener is set, and that
-            // listener is told loaded before the load runs.
-            if (listener != null) {
-                listener.onInterstitialLoaded(firstTime);
-                UnityAds.load((String) config.pageListener.interstitialPlacementId, new UnityLoadListener(UnityInterstitial.this));
-            }
+            // When already initialized, the load starts at once; its listener reports the result.
+            UnityAds.load((String) config.pageListener.interstitialPlacementId, new UnityLoadListener(UnityInterstitial.this));
         }
     }
 }

@@ -2,6 +2,8 @@ package br.zenvofen.androidutils.ads.intertitial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,6 +16,8 @@ import br.zenvofen.androidutils.ads.entities.Triple;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.facebook.ads.AudienceNetworkAds;
 import com.unity3d.ads.UnityAds;
 
@@ -107,7 +111,7 @@ public class InterstitialFactoryTest {
                 {"error", "go on"}, // Audience Network
                 {"error", "error"}, // Unity: a show without an ad fails as "not ready"
                 {"error", "go on"}, // AppLovin
-                {"go on"},          // Pangle: a failed load is not reported
+                {"error", "go on"}, // Pangle
         };
         for (int type = 1; type <= 5; type++) {
             Screen screen = new Screen();
@@ -120,5 +124,64 @@ public class InterstitialFactoryTest {
             ShadowLooper.idleMainLooper();
             assertEquals("network " + type, List.of(expected[type - 1]), screen.seen);
         }
+    }
+
+    @Test
+    public void aNetworksProviderIsMadeAnewOnceItsActivityIsFinished() {
+        for (int type = 1; type <= 5; type++) {
+            Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+            InterstitialProvider old = InterstitialFactory.createInterstitial(first, config(type));
+            assertSame(old, InterstitialFactory.createInterstitial(activity, config(type))); // the first screen is still open
+            first.finish();
+            InterstitialProvider next = InterstitialFactory.createInterstitial(activity, config(type));
+            assertNotSame("network " + type, old, next);
+            assertSame(next, InterstitialFactory.createInterstitial(activity, config(type)));
+        }
+    }
+
+    @Test
+    public void appLovinTriesAFailedLoadAgainOnlyAsOftenAsTheSettingsAllow() {
+        AdsConfig config = config(4);
+        config.setRetryCount(2);
+        Screen screen = new Screen();
+        InterstitialProvider appLovin = InterstitialFactory.createInterstitial(activity, config);
+        appLovin.setListener2(screen);
+        appLovin.loadAds();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(List.of("error", "error", "error"), screen.seen); // the first load and two more
+    }
+
+    @Test
+    public void unityReportsLoadedOnlyForALoadThatFoundAnAdAndAShownAdIsUsedUp() {
+        Screen screen = new Screen();
+        UnityInterstitial unity = (UnityInterstitial) InterstitialFactory.createInterstitial(activity, config(3));
+        unity.setListener2(screen);
+        UnityAds.initialized = true; // started by an earlier screen
+        unity.loadAds();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("error"), screen.seen);
+        new UnityLoadListener(unity).onUnityAdsAdLoaded("unity-interstitial"); // as the SDK answers a load that found an ad
+        unity.show();
+        assertFalse(unity.isLoaded());
+        ShadowLooper.idleMainLooper(); // the stand-in's show finds no ad: "not ready"
+        unity.showListener.onUnityAdsShowComplete("unity-interstitial", UnityAds.UnityAdsShowCompletionState.COMPLETED);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the reload has no fill
+        assertEquals(List.of("error", "loaded", "error", "go on", "error"), screen.seen);
+    }
+
+    @Test
+    public void pangleShowsTheAdJustLoadedWhenTheScreenShowsItFromTheLoadedCallback() {
+        PangleInterstitial pangle = (PangleInterstitial) InterstitialFactory.createInterstitial(activity, config(5));
+        List<String> shown = new ArrayList<>();
+        Screen screen = new Screen() {
+            @Override public void c(boolean value) { super.c(value); pangle.show(); }
+        };
+        pangle.setListener2(screen);
+        new PangleLoadListener(pangle).onAdLoaded(new PAGInterstitialAd() { // as the SDK answers a load that found an ad
+            @Override public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) { }
+            @Override public void show(Activity on) { shown.add("shown"); }
+        });
+        assertEquals(List.of("shown"), shown);
+        assertEquals(List.of("loaded"), screen.seen);
     }
 }

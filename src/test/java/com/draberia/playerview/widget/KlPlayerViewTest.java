@@ -1,22 +1,34 @@
 package com.draberia.playerview.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.draberia.playerview.utils.PositionStore;
 import com.google.android.exoplayer2.m1;
 import com.welrira.trailer.R;
+import com.welrira.trailer.data.model.AppMessage;
+import com.welrira.trailer.data.model.Validation;
+import com.welrira.trailer.ui.activity.ExoPlayerActivity;
+import com.welrira.trailer.ui.activity.PlayerCloseReceiver;
+import com.welrira.trailer.ui.tools.utils.ConfigUtils;
+import com.welrira.trailer.ui.tools.utils.EpisodesUtils;
+import com.welrira.trailer.ui.tools.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -95,5 +107,52 @@ public class KlPlayerViewTest {
         assertEquals(1f, view.deviceController.activity.getWindow().getAttributes().screenBrightness, 0f);
         AudioManager audio = view.deviceController.audioManager;
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    private static long closeReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof PlayerCloseReceiver).count();
+    }
+
+    /**
+     * The player screen, its injection marked done (it stops at the hidden base URL) and its utils
+     * handed in: with PiP on it listens for the close broadcast until it is destroyed; when the
+     * retries run out it shows the player message, its button only where there is an action title.
+     */
+    @Test
+    public void playerScreenShowsTheMessageButtonByItsActionTitleAndStopsListeningWhenDestroyed() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.welrira.trailer.data.model.Config config = new com.welrira.trailer.data.model.Config();
+        config.setValidation(new Validation());
+        config.getValidation().setTryCount(0);
+        config.setPipEnabled(true);
+        AppMessage message = new AppMessage();
+        message.setTitle("Playback failed");
+        message.setMessage("Try another server.");
+        message.setActionTitle("");
+        config.setPlayerMessage(message);
+        ConfigUtils.getInstance(app).setConfig(config);
+        ConfigUtils.getInstance(app).setTryCount(0); // shares the config's hidden preference key: written last, it reads back
+        // The extras' keys are hidden, so title, address and headers all read the one extra.
+        ActivityController<ExoPlayerActivity> controller = Robolectric.buildActivity(ExoPlayerActivity.class,
+                new Intent(app, ExoPlayerActivity.class).putExtra(b.j(new byte[]{}, new byte[]{}), "{}"));
+        ExoPlayerActivity activity = controller.get();
+        activity.injected = true;
+        activity.episodesUtils = EpisodesUtils.getInstance(app.getSharedPreferences("episodes", 0));
+        activity.userUtils = UserUtils.getInstance(app);
+        controller.create();
+        assertEquals(1, closeReceivers());
+
+        activity.retryRunnable.run();
+        TextView button = (TextView) activity.errorLayout.d;
+        assertEquals("Playback failed", ((TextView) activity.errorLayout.e).getText().toString());
+        assertEquals(View.GONE, button.getVisibility());
+        message.setTitle("");
+        message.setActionTitle("Report");
+        activity.retryRunnable.run();
+        assertEquals(View.VISIBLE, button.getVisibility());
+
+        controller.destroy();
+        assertEquals(0, closeReceivers());
     }
 }

@@ -42,6 +42,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
     public EpisodesUtils episodesUtils;
     public UserUtils userUtils;
     public PictureInPictureParams.Builder pipBuilder;
+    public PlayerCloseReceiver closeReceiver;
     public String videoId;
     public String videoTitle;
     public String videoSubtitle;
@@ -106,7 +107,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
         ((TextView) errorLayout.d).setOnClickListener(new MessageActionListener(this, message));
 
         int buttonVisibility = View.VISIBLE;
-        if (TextUtils.isEmpty(message.getTitle())) {
+        if (TextUtils.isEmpty(message.getActionTitle())) {
             buttonVisibility = View.GONE;
         }
 
@@ -225,6 +226,14 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        if (closeReceiver != null) {
+            unregisterReceiver(closeReceiver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onUserLeaveHint() {
         super.onUserLeaveHint();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -276,7 +285,8 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && configUtils.getConfig().isPipEnabled()) {
                         pipBuilder = new PictureInPictureParams.Builder();
-                        registerReceiver(new PlayerCloseReceiver(this),
+                        closeReceiver = new PlayerCloseReceiver(this);
+                        registerReceiver(closeReceiver,
                                 new IntentFilter(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                     } else {
                         ((PlayerBinding) binding).playerView.controls.pipLayout.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
@@ -27,7 +28,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         restartIntent.putExtra(b.j(new byte[]{}, new byte[]{}), Log.getStackTraceString(e));
         final var intent = PendingIntent.getActivity(application, 11111, restartIntent, PendingIntent.FLAG_ONE_SHOT);
         var alarmManager = (AlarmManager) application.getSystemService(b.j(new byte[]{}, new byte[]{}));
-        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 500L, intent);
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 500L, intent);
         Process.killProcess(Process.myPid());
         System.exit(1);
 

@@ -14,12 +14,13 @@ public class AppMessageCountdownTimer {
     private ConfigUtils configUtils;
 
     private static AppMessageCountdownTimer instance;
-    private final Activity activity;
+    private Activity activity;
 
     public static AppMessageCountdownTimer getInstance(Activity activity, ConfigUtils configUtils) {
         if (instance == null) {
             instance = new AppMessageCountdownTimer(activity, configUtils);
         }
+        instance.activity = activity;
         return instance;
     }
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -49,5 +50,26 @@ public class AppMessageCountdownTimerTest {
         AppMessageActivity message = Robolectric.buildActivity(AppMessageActivity.class, next).setup().get();
         assertEquals("Read this", ((AppMessageBinding) message.binding).messageText.getText().toString());
         assertEquals("OK", ((AppMessageBinding) message.binding).updateButton.getText().toString());
+    }
+
+    @Test
+    public void recreatedScreenShowsTheMessageAndTheDestroyedOneIsLeftAlone() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        ConfigUtils configUtils = ConfigUtils.getInstance(first.get());
+        Config config = new Config();
+        config.setDelayMessage(new DelayMessage("Notice", "Read", "OK", "", "", "", "", 30000, false, true));
+        configUtils.setConfig(config);
+        configUtils.setValidAccess(true);
+
+        AppMessageCountdownTimer.getInstance(first.get(), configUtils).start();
+        first.pause().stop().destroy();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        AppMessageCountdownTimer.getInstance(second, configUtils).start();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(second).getNextStartedActivity();
+        assertEquals(AppMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("one message for the two screens", shadowOf(second).getNextStartedActivity());
+        assertTrue("the screen shown is the one closed", second.isFinishing());
     }
 }

@@ -42,6 +42,7 @@ public class NotificationUtils {
 
     public void cleanNotifications() {
         prefs.edit().remove(b.j(new byte[]{}, new byte[]{})).apply();
+        this.notifications = new ArrayList<>();
     }
 
     public Set<String> getNotificationWatched() {

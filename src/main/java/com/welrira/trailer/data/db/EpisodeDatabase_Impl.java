@@ -53,7 +53,7 @@ public final class EpisodeDatabase_Impl extends EpisodeDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        EpisodeDatabase_Impl.this.mCallbacks.get(i);
+                        EpisodeDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }

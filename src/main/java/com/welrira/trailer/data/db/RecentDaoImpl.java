@@ -21,6 +21,8 @@ public final class RecentDaoImpl implements RecentDao {
 
   public final p<Recent> __insertionAdapterOfRecent;
 
+  public final o<Recent> __deletionAdapterOfRecent;
+
   public final o<Recent> __updateAdapterOfRecent;
 
   public final p0 __preparedStmtOfClearStatement;
@@ -72,6 +74,17 @@ public final class RecentDaoImpl implements RecentDao {
           statement.s(8, entity.getLang());
         }
         statement.N(9, entity.getDate());
+      }
+    };
+    this.__deletionAdapterOfRecent = new o<Recent>(__db) {
+      @Override
+      public String c() {
+        return com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{});
+      }
+
+      @Override
+      public void e(final f statement, final Recent entity) {
+        statement.N(1, entity.getId());
       }
     };
     this.__updateAdapterOfRecent = new o<Recent>(__db) {
@@ -138,7 +151,7 @@ public final class RecentDaoImpl implements RecentDao {
     final m0 _statement = m0.a(_sql, 1);
     int _argIndex = 1;
     _statement.N(_argIndex, limit);
-    return this.__db.e.b(new String[]{}, false, new Callable<List<Recent>>() {
+    return this.__db.e.b(new String[]{com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})}, false, new Callable<List<Recent>>() {
       @Override
       public List<Recent> call() throws Exception {
         final Cursor _cursor = androidx.room.util.c.b(__db, _statement, false, null);
@@ -271,7 +284,7 @@ public final class RecentDaoImpl implements RecentDao {
     this.__db.a();
     this.__db.i();
     try {
-      this.__updateAdapterOfRecent.f(recent);
+      this.__deletionAdapterOfRecent.f(recent);
       this.__db.n();
     } finally {
       this.__db.j();

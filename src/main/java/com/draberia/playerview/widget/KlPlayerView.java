@@ -602,6 +602,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             playerBuilder.e = new com.google.android.exoplayer2.v(defaultTrackSelector);
             com.google.android.exoplayer2.util.a.d(!playerBuilder.r);
             playerBuilder.r = true;
+            if (player != null) ((m1) player).h0();
             player = new m1(playerBuilder);
             playerView.setPlayer((m1) player);
             playerView.requestFocus();

@@ -2,6 +2,7 @@ package com.draberia.playerview.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.google.android.exoplayer2.m1;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.AppMessage;
 import com.welrira.trailer.data.model.Validation;
+import com.welrira.trailer.databinding.PlayerBinding;
 import com.welrira.trailer.ui.activity.ExoPlayerActivity;
 import com.welrira.trailer.ui.activity.PlayerCloseReceiver;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -113,14 +115,17 @@ public class KlPlayerViewTest {
     }
 
     @Test
-    public void aNewSourceReleasesThePreviousMediaSessionAndLeavingReleasesTheLast() throws Exception {
+    public void aNewSourceReleasesThePreviousPlayerAndSessionAndLeavingReleasesTheLastSession() throws Exception {
         String url = File.createTempFile("episode", ".mp4").toURI().toString();
         KlPlayerView view = inflate();
         view.setDataSource(url);
         MediaSessionCompat first = view.mediaSession;
+        Thread firstPlayback = ((m1) view.player).getPlaybackLooper().getThread();
         assertTrue(first.isActive());
         view.setDataSource(url);
         assertFalse("the first source's session is released", first.isActive());
+        firstPlayback.join(5000);
+        assertFalse("and so is its player", firstPlayback.isAlive());
         MediaSessionCompat second = view.mediaSession;
         assertTrue(second.isActive());
         ((android.view.ViewGroup) view.getParent()).removeView(view);
@@ -172,5 +177,6 @@ public class KlPlayerViewTest {
 
         controller.destroy();
         assertEquals(0, closeReceivers());
+        assertNull("the player is released with the screen", ((PlayerBinding) activity.binding).playerView.player);
     }
 }

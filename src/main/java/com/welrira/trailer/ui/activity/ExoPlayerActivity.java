@@ -230,6 +230,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
         if (closeReceiver != null) {
             unregisterReceiver(closeReceiver);
         }
+        releasePlayer();
         super.onDestroy();
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * answer, and static helpers of the libraries R8 merged here: {@code x} is a null check with a
  * message (emoji2), {@code o} and {@code s} log a debug line and an error (Pangle).
  */
-public final class d implements retrofit2.d<String> {
+public final class d implements retrofit2.Callback<String> {
 
     public final ReportRepository repository;
 
@@ -20,11 +20,11 @@ public final class d implements retrofit2.d<String> {
     }
 
     @Override
-    public void b(retrofit2.b<String> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<String> call, Throwable throwable) {
     }
 
     @Override
-    public void c(retrofit2.b<String> call, retrofit2.y<String> response) {
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
     }
 
     public static <T> T x(T value, String message) {

@@ -16,10 +16,10 @@ import com.welrira.trailer.data.repository.ReportRepository;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class a implements javax.inject.a, d {
+public class a implements javax.inject.a, Callback {
     public static final int[] c_3 = new int[] {
             android.R.attr.orientation
     };
@@ -76,11 +76,11 @@ public class a implements javax.inject.a, d {
     }
 
     @Override
-    public void b(retrofit2.b call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
     }
 
     @Override
-    public void c(retrofit2.b call, y response) {
+    public void onResponse(retrofit2.Call call, Response response) {
     }
 
 }

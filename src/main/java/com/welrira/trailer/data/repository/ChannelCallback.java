@@ -11,11 +11,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ChannelCallback implements d<String> {
+public class ChannelCallback implements Callback<String> {
     public final r liveData;
 
     public ChannelCallback(ContentRepository repository, r liveData) {
@@ -23,16 +23,16 @@ public class ChannelCallback implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new ChannelResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
             ChannelResponse channelResponse = new ChannelResponse();
-            if (response.b() && response.b != null) {
-                JSONObject object = new JSONObject(response.b);
+            if (response.isSuccessful() && response.body() != null) {
+                JSONObject object = new JSONObject(response.body());
                 List<Generic> genreOrCollection = JSONUtils.getGenreOrCollection(object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 List<Video> listVideos = JSONUtils.getListVideos(object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 channelResponse.setGenres(genreOrCollection);

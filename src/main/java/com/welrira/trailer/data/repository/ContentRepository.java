@@ -16,9 +16,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ContentRepository extends androidx.activity.result.b {
      public final ServerApi apiService;
@@ -35,20 +35,20 @@ public class ContentRepository extends androidx.activity.result.b {
 
     public r<EpisodeResponse> loadEpisodes(String season, String id, int beginIndex, int endIndex) {
         final r<EpisodeResponse> liveData = new r<>();
-        getApiService(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).enqueue(new d<String>() {
+        getApiService(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).enqueue(new Callback<String>() {
             @Override
-            public void b(b<String> call, Throwable throwable) {
+            public void onFailure(Call<String> call, Throwable throwable) {
                 liveData.j(new EpisodeResponse(false, throwable.getMessage()));
             }
 
             @Override
-            public void c(b<String> call, y<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 try {
-                    if (!response.b() || response.b == null) {
+                    if (!response.isSuccessful() || response.body() == null) {
                         liveData.j(new EpisodeResponse(false));
                         return;
                     }
-                    JSONObject object = new JSONObject(response.b);
+                    JSONObject object = new JSONObject(response.body());
                     EpisodeResponse episodeResponse = new EpisodeResponse();
                     if (object.has(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
                         JSONObject episodesObject = object.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));

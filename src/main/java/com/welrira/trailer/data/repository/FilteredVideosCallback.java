@@ -9,11 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FilteredVideosCallback implements d<String> {
+public class FilteredVideosCallback implements Callback<String> {
     public final String listType;
     public final r liveData;
 
@@ -23,18 +23,18 @@ public class FilteredVideosCallback implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new VideosResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
-            if (!response.b() || response.b == null) {
+            if (!response.isSuccessful() || response.body() == null) {
                 this.liveData.j(new VideosResponse(false));
                 return;
             }
-            JSONObject object = new JSONObject(response.b);
+            JSONObject object = new JSONObject(response.body());
             VideosResponse videosResponse = new VideosResponse();
             // The video list may arrive either as an object or as an array
             if (object.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {

@@ -8,11 +8,11 @@ import com.welrira.trailer.data.response.GenreResponse;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GenreCallback implements d<String> {
+public class GenreCallback implements Callback<String> {
     public final r liveData;
 
     public GenreCallback(ContentRepository repository, r liveData) {
@@ -20,16 +20,16 @@ public class GenreCallback implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new GenreResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
             GenreResponse genreResponse = new GenreResponse();
-            if (response.b() && response.b != null) {
-                JSONArray array = new JSONArray(response.b);
+            if (response.isSuccessful() && response.body() != null) {
+                JSONArray array = new JSONArray(response.body());
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     Generic generic = new Generic();

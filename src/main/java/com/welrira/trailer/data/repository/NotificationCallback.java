@@ -8,11 +8,11 @@ import com.welrira.trailer.data.response.NotificationResponse;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class NotificationCallback implements d<String> {
+public class NotificationCallback implements Callback<String> {
     public final r liveData;
 
     public NotificationCallback(ContentRepository repository, r liveData) {
@@ -20,16 +20,16 @@ public class NotificationCallback implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new NotificationResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
             NotificationResponse notificationResponse = new NotificationResponse();
-            if (response.b() && response.b != null) {
-                JSONArray array = new JSONArray(response.b);
+            if (response.isSuccessful() && response.body() != null) {
+                JSONArray array = new JSONArray(response.body());
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object = array.getJSONObject(i);
                     notificationResponse.getNotifications().add(Notification.builder().id(object.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).title(object.getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).message(object.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).imageUrl(object.getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).action(object.optBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).actionUrl(object.getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).actionTitle(object.getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).date(object.getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))).build());

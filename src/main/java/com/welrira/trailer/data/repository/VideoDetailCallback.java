@@ -9,11 +9,11 @@ import com.welrira.trailer.ui.tools.utils.JSONUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class VideoDetailCallback implements d<String> {
+public class VideoDetailCallback implements Callback<String> {
     public final r liveData;
 
     public VideoDetailCallback(ContentRepository repository, r liveData) {
@@ -21,18 +21,18 @@ public class VideoDetailCallback implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new VideoResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
-            if (!response.b() || response.b == null) {
+            if (!response.isSuccessful() || response.body() == null) {
                 this.liveData.j(new VideoResponse(false));
                 return;
             }
-            JSONObject object = new JSONObject(response.b);
+            JSONObject object = new JSONObject(response.body());
             VideoResponse video_response = new VideoResponse();
             Video video = video_response.getVideo();
             video.setId(object.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));

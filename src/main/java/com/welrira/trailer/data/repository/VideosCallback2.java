@@ -9,11 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.d;
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class VideosCallback2 implements d<String> {
+public class VideosCallback2 implements Callback<String> {
     public final r liveData;
 
     public VideosCallback2(ContentRepository repository, r liveData) {
@@ -21,15 +21,15 @@ public class VideosCallback2 implements d<String> {
     }
 
     @Override
-    public void b(b<String> call, Throwable throwable) {
+    public void onFailure(Call<String> call, Throwable throwable) {
         this.liveData.j(new VideosResponse(false));
     }
 
     @Override
-    public void c(b<String> call, y<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         try {
-            if (response.b() && response.b != null) {
-                JSONObject object = new JSONObject(response.b);
+            if (response.isSuccessful() && response.body() != null) {
+                JSONObject object = new JSONObject(response.body());
                 VideosResponse videosResponse = new VideosResponse();
                 JSONArray videosArray = object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosArray));

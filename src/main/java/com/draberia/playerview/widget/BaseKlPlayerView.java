@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.activity.e;
 import androidx.activity.j;
-import androidx.activity.k;
 import androidx.constraintlayout.core.f;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.VerticalSeekBar;
 
@@ -187,18 +187,18 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
         // Required views are checked in this order. The first missing one sets id and falls
         // through to the throw at the end.
-        PlayerView exoPlayer = (PlayerView) k.e(rootView, R.id.exo_player_view);
+        PlayerView exoPlayer = ViewBindings.findChildViewById(rootView, R.id.exo_player_view);
         if (exoPlayer != null) {
-            LinearLayout ll_loading_view = (LinearLayout) k.e(rootView, R.id.ll_loading_view);
+            LinearLayout ll_loading_view = ViewBindings.findChildViewById(rootView, R.id.ll_loading_view);
             if (ll_loading_view != null) {
-                ProgressBar progress_loading = (ProgressBar) k.e(rootView, R.id.progress_loading);
+                ProgressBar progress_loading = ViewBindings.findChildViewById(rootView, R.id.progress_loading);
                 if (progress_loading != null) {
-                    RelativeLayout rl_error_view = (RelativeLayout) k.e(rootView, R.id.rl_error_view);
+                    RelativeLayout rl_error_view = ViewBindings.findChildViewById(rootView, R.id.rl_error_view);
                     if (rl_error_view != null) {
                         RelativeLayout rootLayout = (RelativeLayout) rootView;
-                        TextView text_error_message = (TextView) k.e(rootView, R.id.text_error_message);
+                        TextView text_error_message = ViewBindings.findChildViewById(rootView, R.id.text_error_message);
                         if (text_error_message != null) {
-                            TextView text_sub_layout = (TextView) k.e(rootView, R.id.text_sub_layout);
+                            TextView text_sub_layout = ViewBindings.findChildViewById(rootView, R.id.text_sub_layout);
                             if (text_sub_layout != null) {
                                 // The root layout fills two of the binding slots.
                                 binding = new KlPlayerViewBinding(

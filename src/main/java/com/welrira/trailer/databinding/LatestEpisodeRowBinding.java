@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -57,31 +58,31 @@ public final class LatestEpisodeRowBinding implements ViewBinding {
         int id;
         final AdaptiveFrameLayout adaptiveLayout;
         id = R.id.adaptive_layout;
-        adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(root, id);
+        adaptiveLayout = ViewBindings.findChildViewById(root, id);
         if (adaptiveLayout == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
         }
         final ImageView removeButton;
         id = R.id.btn_remove;
-        removeButton = (ImageView) androidx.activity.k.e(root, id);
+        removeButton = ViewBindings.findChildViewById(root, id);
         if (removeButton == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
         }
         final RoundedImageView backdropImage;
         id = R.id.img_backdrop;
-        backdropImage = (RoundedImageView) androidx.activity.k.e(root, id);
+        backdropImage = ViewBindings.findChildViewById(root, id);
         if (backdropImage == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
         }
         final TextView nameText;
         id = R.id.text_name;
-        nameText = (TextView) androidx.activity.k.e(root, id);
+        nameText = ViewBindings.findChildViewById(root, id);
         if (nameText == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
         }
         final TextView serieNameText;
         id = R.id.text_serie_name;
-        serieNameText = (TextView) androidx.activity.k.e(root, id);
+        serieNameText = ViewBindings.findChildViewById(root, id);
         if (serieNameText == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(root.getResources().getResourceName(id)));
         }

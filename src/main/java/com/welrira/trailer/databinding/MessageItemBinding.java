@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 
@@ -37,25 +38,25 @@ public final class MessageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      TextView actionButton = (TextView) androidx.activity.k.e(root, id);
+      TextView actionButton = ViewBindings.findChildViewById(root, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageButton closeButton = (ImageButton) androidx.activity.k.e(root, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      TextView messageText = (TextView) androidx.activity.k.e(root, id);
+      TextView messageText = ViewBindings.findChildViewById(root, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView titleText = (TextView) androidx.activity.k.e(root, id);
+      TextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 
@@ -43,25 +44,25 @@ public final class VideoRowBinding implements ViewBinding {
         int id;
         final RecyclerView videosRecyclerView;
         id = R.id.rv_videos;
-        videosRecyclerView = (RecyclerView) androidx.activity.k.e(rootView, id);
+        videosRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (videosRecyclerView == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
         }
         final ImageButton moreButton;
         id = R.id.text_more;
-        moreButton = (ImageButton) androidx.activity.k.e(rootView, id);
+        moreButton = ViewBindings.findChildViewById(rootView, id);
         if (moreButton == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
         }
         final TextView titleText;
         id = R.id.text_title;
-        titleText = (TextView) androidx.activity.k.e(rootView, id);
+        titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
         }
         final LinearLayout topLayout;
         id = R.id.v_top;
-        topLayout = (LinearLayout) androidx.activity.k.e(rootView, id);
+        topLayout = ViewBindings.findChildViewById(rootView, id);
         if (topLayout == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
         }

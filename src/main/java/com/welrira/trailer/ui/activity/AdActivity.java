@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.ui.tools.utils.ConfigUtils;
@@ -34,7 +35,7 @@ public class AdActivity extends HiltBaseActivity {
     View view = getLayoutInflater().inflate(R.layout.activity_ad, null, false);
 
     int id = R.id.progress_loading;
-    ProgressBar progressLoading = (ProgressBar) androidx.activity.k.e(view, id);
+    ProgressBar progressLoading = ViewBindings.findChildViewById(view, id);
     if (progressLoading == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }

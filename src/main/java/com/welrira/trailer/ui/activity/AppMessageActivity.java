@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -27,43 +28,43 @@ public class AppMessageActivity extends HiltAppMessageActivity {
     View view = getLayoutInflater().inflate(R.layout.activity_app_message, null, false);
 
     int id = R.id.btn_update;
-    TextView updateButton = (TextView) androidx.activity.k.e(view, id);
+    TextView updateButton = ViewBindings.findChildViewById(view, id);
     if (updateButton == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.btn_view_video;
-    TextView viewVideoButton = (TextView) androidx.activity.k.e(view, id);
+    TextView viewVideoButton = ViewBindings.findChildViewById(view, id);
     if (viewVideoButton == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.img_poster;
-    ImageView posterImage = (ImageView) androidx.activity.k.e(view, id);
+    ImageView posterImage = ViewBindings.findChildViewById(view, id);
     if (posterImage == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.scroll_view;
-    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, id);
+    NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
     if (scrollView == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.text_message;
-    TextView messageText = (TextView) androidx.activity.k.e(view, id);
+    TextView messageText = ViewBindings.findChildViewById(view, id);
     if (messageText == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.toolbar;
-    MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, id);
+    MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
     if (toolbar == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.youtube_player_view;
-    YouTubePlayerView youtubePlayerView = (YouTubePlayerView) androidx.activity.k.e(view, id);
+    YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(view, id);
     if (youtubePlayerView == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }

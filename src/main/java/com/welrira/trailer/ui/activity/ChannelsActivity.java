@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.welrira.trailer.R;
@@ -86,37 +87,37 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
     View view = getLayoutInflater().inflate(R.layout.activity_channels, null, false);
 
     int id = R.id.load_more_items;
-    LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) androidx.activity.k.e(view, id);
+    LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, id);
     if (loadMoreItems == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.rv_videos;
-    RecyclerView rvVideos = (RecyclerView) androidx.activity.k.e(view, id);
+    RecyclerView rvVideos = ViewBindings.findChildViewById(view, id);
     if (rvVideos == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.scroll_view;
-    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, id);
+    NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
     if (scrollView == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.text_type;
-    TextView typeText = (TextView) androidx.activity.k.e(view, id);
+    TextView typeText = ViewBindings.findChildViewById(view, id);
     if (typeText == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.toolbar;
-    MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, id);
+    MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
     if (toolbar == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.view_loading;
-    View viewLoading = androidx.activity.k.e(view, id);
+    View viewLoading = ViewBindings.findChildViewById(view, id);
     if (viewLoading == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }
@@ -124,7 +125,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
         com.google.android.gms.common.api.internal.b2.e(viewLoading);
 
     id = R.id.view_not_found;
-    View viewNotFound = androidx.activity.k.e(view, id);
+    View viewNotFound = ViewBindings.findChildViewById(view, id);
     if (viewNotFound == null) {
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[] {}, new byte[] {}).concat(view.getResources().getResourceName(id)));
     }

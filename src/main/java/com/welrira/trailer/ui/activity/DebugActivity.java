@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -63,16 +64,16 @@ public class DebugActivity extends DebugActivityBase {
   public ViewBinding createBinding() {
     View view = getLayoutInflater().inflate(R.layout.activity_debug, null, false);
     int missingId = R.id.btn_report;
-    TextView reportButton = (TextView) androidx.activity.k.e(view, R.id.btn_report);
+    TextView reportButton = ViewBindings.findChildViewById(view, R.id.btn_report);
     if (reportButton != null) {
       missingId = R.id.btn_retry;
-      TextView retryButton = (TextView) androidx.activity.k.e(view, R.id.btn_retry);
+      TextView retryButton = ViewBindings.findChildViewById(view, R.id.btn_retry);
       if (retryButton != null) {
         missingId = R.id.text_error_message;
-        TextView errorText = (TextView) androidx.activity.k.e(view, R.id.text_error_message);
+        TextView errorText = ViewBindings.findChildViewById(view, R.id.text_error_message);
         if (errorText != null) {
           missingId = R.id.toolbar;
-          MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+          MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
           if (toolbar != null) {
             return new CoordinatorToolbarBinding(
                 (CoordinatorLayout) view, reportButton, retryButton, errorText, toolbar);

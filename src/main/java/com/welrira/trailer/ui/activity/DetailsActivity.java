@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import br.zenvofen.widget.AdaptiveFrameLayout;
@@ -125,135 +126,135 @@ public class DetailsActivity extends DetailsActivityBase {
         missingId:
         {
             id = R.id.adaptive_layout;
-            AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+            AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
             if (adaptiveLayout == null) {
                 break missingId;
             }
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) androidx.activity.k.e(view, R.id.app_bar);
+            AppBarLayout appBar = ViewBindings.findChildViewById(view, R.id.app_bar);
             if (appBar == null) {
                 break missingId;
             }
             id = R.id.banner_bottom;
-            AdsBannerView bannerBottom = (AdsBannerView) androidx.activity.k.e(view, R.id.banner_bottom);
+            AdsBannerView bannerBottom = ViewBindings.findChildViewById(view, R.id.banner_bottom);
             if (bannerBottom == null) {
                 break missingId;
             }
             id = R.id.banner_view;
-            AdsBannerView bannerView = (AdsBannerView) androidx.activity.k.e(view, R.id.banner_view);
+            AdsBannerView bannerView = ViewBindings.findChildViewById(view, R.id.banner_view);
             if (bannerView == null) {
                 break missingId;
             }
             id = R.id.btn_cast;
-            ImageButton btnCast = (ImageButton) androidx.activity.k.e(view, R.id.btn_cast);
+            ImageButton btnCast = ViewBindings.findChildViewById(view, R.id.btn_cast);
             if (btnCast == null) {
                 break missingId;
             }
             id = R.id.btn_download;
-            ImageButton btnDownload = (ImageButton) androidx.activity.k.e(view, R.id.btn_download);
+            ImageButton btnDownload = ViewBindings.findChildViewById(view, R.id.btn_download);
             if (btnDownload == null) {
                 break missingId;
             }
             id = R.id.btn_play;
-            ImageButton btnPlay = (ImageButton) androidx.activity.k.e(view, R.id.btn_play);
+            ImageButton btnPlay = ViewBindings.findChildViewById(view, R.id.btn_play);
             if (btnPlay == null) {
                 break missingId;
             }
             id = R.id.btn_seasons;
-            TextView btnSeasons = (TextView) androidx.activity.k.e(view, R.id.btn_seasons);
+            TextView btnSeasons = ViewBindings.findChildViewById(view, R.id.btn_seasons);
             if (btnSeasons == null) {
                 break missingId;
             }
             id = R.id.btn_trailer;
-            TextView btnTrailer = (TextView) androidx.activity.k.e(view, R.id.btn_trailer);
+            TextView btnTrailer = ViewBindings.findChildViewById(view, R.id.btn_trailer);
             if (btnTrailer == null) {
                 break missingId;
             }
             id = R.id.btn_view_episodes;
-            TextView btnViewEpisodes = (TextView) androidx.activity.k.e(view, R.id.btn_view_episodes);
+            TextView btnViewEpisodes = ViewBindings.findChildViewById(view, R.id.btn_view_episodes);
             if (btnViewEpisodes == null) {
                 break missingId;
             }
             id = R.id.chip_group;
-            FlexboxLayout chipGroup = (FlexboxLayout) androidx.activity.k.e(view, R.id.chip_group);
+            FlexboxLayout chipGroup = ViewBindings.findChildViewById(view, R.id.chip_group);
             if (chipGroup == null) {
                 break missingId;
             }
             id = R.id.fake_toolbar;
-            RelativeLayout fakeToolbar = (RelativeLayout) androidx.activity.k.e(view, R.id.fake_toolbar);
+            RelativeLayout fakeToolbar = ViewBindings.findChildViewById(view, R.id.fake_toolbar);
             if (fakeToolbar == null) {
                 break missingId;
             }
             id = R.id.fl_details;
-            FrameLayout flDetails = (FrameLayout) androidx.activity.k.e(view, R.id.fl_details);
+            FrameLayout flDetails = ViewBindings.findChildViewById(view, R.id.fl_details);
             if (flDetails == null) {
                 break missingId;
             }
             id = R.id.image_poster;
-            RoundedImageView imagePoster = (RoundedImageView) androidx.activity.k.e(view, R.id.image_poster);
+            RoundedImageView imagePoster = ViewBindings.findChildViewById(view, R.id.image_poster);
             if (imagePoster == null) {
                 break missingId;
             }
             id = R.id.img_backdrop;
-            KenBurnsView imgBackdrop = (KenBurnsView) androidx.activity.k.e(view, R.id.img_backdrop);
+            KenBurnsView imgBackdrop = ViewBindings.findChildViewById(view, R.id.img_backdrop);
             if (imgBackdrop == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) androidx.activity.k.e(view, R.id.linearLayout);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.linearLayout);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R.id.related;
-            View related = androidx.activity.k.e(view, R.id.related);
+            View related = ViewBindings.findChildViewById(view, R.id.related);
             if (related == null) {
                 break missingId;
             }
             VideoRowBinding relatedBinding = VideoRowBinding.bind(related);
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.text_sinopse;
-            TextView textSinopse = (TextView) androidx.activity.k.e(view, R.id.text_sinopse);
+            TextView textSinopse = ViewBindings.findChildViewById(view, R.id.text_sinopse);
             if (textSinopse == null) {
                 break missingId;
             }
             id = R.id.text_title;
-            TextView textTitle = (TextView) androidx.activity.k.e(view, R.id.text_title);
+            TextView textTitle = ViewBindings.findChildViewById(view, R.id.text_title);
             if (textTitle == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.tv_read_more;
-            TextView tvReadMore = (TextView) androidx.activity.k.e(view, R.id.tv_read_more);
+            TextView tvReadMore = ViewBindings.findChildViewById(view, R.id.tv_read_more);
             if (tvReadMore == null) {
                 break missingId;
             }
             id = R.id.view_loading;
-            View viewLoading = androidx.activity.k.e(view, R.id.view_loading);
+            View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (viewLoading == null) {
                 break missingId;
             }
             com.google.android.gms.common.api.internal.b2 loadingBinding = com.google.android.gms.common.api.internal.b2.e(viewLoading);
             id = R.id.view_movie_actions;
-            LinearLayout viewMovieActions = (LinearLayout) androidx.activity.k.e(view, R.id.view_movie_actions);
+            LinearLayout viewMovieActions = ViewBindings.findChildViewById(view, R.id.view_movie_actions);
             if (viewMovieActions == null) {
                 break missingId;
             }
             id = R.id.view_not_found;
-            View viewNotFound = androidx.activity.k.e(view, R.id.view_not_found);
+            View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
             if (viewNotFound == null) {
                 break missingId;
             }
             com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(viewNotFound);
             id = R.id.view_seasons;
-            LinearLayout viewSeasons = (LinearLayout) androidx.activity.k.e(view, R.id.view_seasons);
+            LinearLayout viewSeasons = ViewBindings.findChildViewById(view, R.id.view_seasons);
             if (viewSeasons == null) {
                 break missingId;
             }

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.welrira.trailer.R;
@@ -148,21 +149,21 @@ public class EpisodesActivity extends EpisodesActivityBase<CoordinatorListToolba
     public CoordinatorListToolbarBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_episodes, null, false);
         int id = R.id.btn_load_more_episodes;
-        TextView btnLoadMoreEpisodes = (TextView) androidx.activity.k.e(view, R.id.btn_load_more_episodes);
+        TextView btnLoadMoreEpisodes = ViewBindings.findChildViewById(view, R.id.btn_load_more_episodes);
         if (btnLoadMoreEpisodes != null) {
             id = R.id.rv_episodes;
-            RecyclerView rvEpisodes = (RecyclerView) androidx.activity.k.e(view, R.id.rv_episodes);
+            RecyclerView rvEpisodes = ViewBindings.findChildViewById(view, R.id.rv_episodes);
             if (rvEpisodes != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.view_loading;
-                    View viewLoading = androidx.activity.k.e(view, R.id.view_loading);
+                    View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (viewLoading != null) {
                         com.google.android.gms.common.api.internal.b2 loadingBinding =
                                 com.google.android.gms.common.api.internal.b2.e(viewLoading);
                         id = R.id.view_not_found;
-                        View viewNotFound = androidx.activity.k.e(view, R.id.view_not_found);
+                        View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (viewNotFound != null) {
                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding =
                                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(viewNotFound);

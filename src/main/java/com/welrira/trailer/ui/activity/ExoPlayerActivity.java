@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 import com.draberia.playerview.utils.PositionStore;
@@ -249,7 +250,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
     @Override
     public PlayerBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_exo_player, null, false);
-        KlPlayerView playerView = (KlPlayerView) androidx.activity.k.e(view, R.id.player_view);
+        KlPlayerView playerView = ViewBindings.findChildViewById(view, R.id.player_view);
         if (playerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.player_view);
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
@@ -267,13 +268,13 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
 
         View view = getLayoutInflater().inflate(R.layout.layout_player_error, null, false);
         int id = R.id.btn_retry;
-        TextView btnRetry = (TextView) androidx.activity.k.e(view, R.id.btn_retry);
+        TextView btnRetry = ViewBindings.findChildViewById(view, R.id.btn_retry);
         if (btnRetry != null) {
             id = R.id.text_whops;
-            TextView textWhops = (TextView) androidx.activity.k.e(view, R.id.text_whops);
+            TextView textWhops = ViewBindings.findChildViewById(view, R.id.text_whops);
             if (textWhops != null) {
                 id = R.id.tv_message;
-                TextView tvMessage = (TextView) androidx.activity.k.e(view, R.id.tv_message);
+                TextView tvMessage = ViewBindings.findChildViewById(view, R.id.tv_message);
                 if (tvMessage != null) {
                     errorLayout = new com.unity3d.services.core.device.reader.d((LinearLayout) view, btnRetry, textWhops, tvMessage);
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 
@@ -62,27 +63,27 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
         View view = getLayoutInflater().inflate(R.layout.activity_list, null, false);
         // Id of the child view being looked up, reported if it is missing
         int id = R.id.banner_view;
-        AdsBannerView adsBannerView = (AdsBannerView) androidx.activity.k.e(view, R.id.banner_view);
+        AdsBannerView adsBannerView = ViewBindings.findChildViewById(view, R.id.banner_view);
         if (adsBannerView != null) {
             id = R.id.load_more_items;
-            LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view,
+            LoadMoreItemsLayout loadMoreLayout = ViewBindings.findChildViewById(view,
                     R.id.load_more_items);
             if (loadMoreLayout != null) {
                 id = R.id.rv_videos;
-                RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
                 if (recyclerView != null) {
                     id = R.id.scroll_view;
-                    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+                    NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                     if (scrollView != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.view_loading;
-                            View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                             if (loadingView != null) {
                                 com.google.android.gms.common.api.internal.b2 loadingBinding = com.google.android.gms.common.api.internal.b2.e(loadingView);
                                 id = R.id.view_not_found;
-                                View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                 if (notFoundView != null) {
                                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                                     return new AdsListBinding((CoordinatorLayout) view, adsBannerView,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -28,17 +29,17 @@ public class NotificationActivity extends NotificationActivityBase {
         View view = getLayoutInflater().inflate(R.layout.activity_notification, null, false);
         // Id of the child view being looked up, reported if it is missing
         int id = R.id.rv_notifications;
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_notifications);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_notifications);
         if (recyclerView != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 id = R.id.view_loading;
-                View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                 if (loadingView != null) {
                     com.google.android.gms.common.api.internal.b2 loadingBinding = com.google.android.gms.common.api.internal.b2.e(loadingView);
                     id = R.id.view_not_found;
-                    View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                    View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                     if (notFoundView != null) {
                         com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                         return new CoordinatorListBinding((CoordinatorLayout) view, recyclerView, toolbar,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
@@ -25,13 +26,13 @@ public class SearchActivity extends SearchHiltActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_search, null, false);
         // Id of the child view being looked up, reported if it is missing
         int id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) androidx.activity.k.e(view, R.id.tab_layout);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(view, R.id.toolbar);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 id = R.id.view_pager;
-                ViewPager2 viewPager = (ViewPager2) androidx.activity.k.e(view, R.id.view_pager);
+                ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
                 if (viewPager != null) {
                     return new ActivitySearchBinding((CoordinatorLayout) view, tabLayout, toolbar, viewPager);
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.welrira.trailer.R;
@@ -48,10 +49,10 @@ public class SplashActivity extends SplashHiltActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Id of the child view being looked up, reported if it is missing
         int id = R.id.pg_loading;
-        ProgressBar progressBar = (ProgressBar) androidx.activity.k.e(view, R.id.pg_loading);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pg_loading);
         if (progressBar != null) {
             id = R.id.text_version;
-            TextView versionText = (TextView) androidx.activity.k.e(view, R.id.text_version);
+            TextView versionText = ViewBindings.findChildViewById(view, R.id.text_version);
             if (versionText != null) {
                 return new ProgressTextBinding((RelativeLayout) view, progressBar, versionText);
             }

@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -91,25 +92,25 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
         View root = getLayoutInflater().inflate(R.layout.activity_update, null, false);
         // Id of the first view that could not be found
         int missingId = R.id.btn_update;
-        TextView btnUpdate = (TextView) androidx.activity.k.e(root, R.id.btn_update);
+        TextView btnUpdate = ViewBindings.findChildViewById(root, R.id.btn_update);
         if (btnUpdate != null) {
             missingId = R.id.btn_view_video;
-            TextView btnViewVideo = (TextView) androidx.activity.k.e(root, R.id.btn_view_video);
+            TextView btnViewVideo = ViewBindings.findChildViewById(root, R.id.btn_view_video);
             if (btnViewVideo != null) {
                 missingId = R.id.img_poster;
-                ImageView imgPoster = (ImageView) androidx.activity.k.e(root, R.id.img_poster);
+                ImageView imgPoster = ViewBindings.findChildViewById(root, R.id.img_poster);
                 if (imgPoster != null) {
                     missingId = R.id.scroll_view;
-                    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(root, R.id.scroll_view);
+                    NestedScrollView scrollView = ViewBindings.findChildViewById(root, R.id.scroll_view);
                     if (scrollView != null) {
                         missingId = R.id.text_message;
-                        TextView textMessage = (TextView) androidx.activity.k.e(root, R.id.text_message);
+                        TextView textMessage = ViewBindings.findChildViewById(root, R.id.text_message);
                         if (textMessage != null) {
                             missingId = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.k.e(root, R.id.toolbar);
+                            MaterialToolbar toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
                                 missingId = R.id.youtube_player_view;
-                                YouTubePlayerView youtubePlayerView = (YouTubePlayerView) androidx.activity.k.e(root,
+                                YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(root,
                                         R.id.youtube_player_view);
                                 if (youtubePlayerView != null) {
                                     return new ActivityUpdateBinding((CoordinatorLayout) root, btnUpdate,

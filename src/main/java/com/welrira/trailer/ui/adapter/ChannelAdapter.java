@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -37,16 +38,16 @@ public class ChannelAdapter extends BaseRecyclerAdapter {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.row_channels, parent, false);
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.img_backdrop;
-            RoundedImageView backdropImage = (RoundedImageView) androidx.activity.k.e(view, R.id.img_backdrop);
+            RoundedImageView backdropImage = ViewBindings.findChildViewById(view, R.id.img_backdrop);
             if (backdropImage != null) {
                 id = R.id.text_name;
-                TextView nameText = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                 if (nameText != null) {
                     id = R.id.text_type;
-                    TextView typeText = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                    TextView typeText = ViewBindings.findChildViewById(view, R.id.text_type);
                     if (typeText != null) {
                         return new RowChannelsBinding((LinearLayout) view, adaptiveLayout, backdropImage, nameText,
                                 typeText);

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -49,38 +50,38 @@ public class EpisodeAdapter extends BaseRecyclerAdapter {
         View view = layoutInflater.inflate(R.layout.row_episodes2, viewGroup, false);
         // Look up each child view; on a missing one, report its resource name
         int id = R.id.button_cast;
-        ImageButton buttonCast = (ImageButton) androidx.activity.k.e(view, R.id.button_cast);
+        ImageButton buttonCast = ViewBindings.findChildViewById(view, R.id.button_cast);
         if (buttonCast != null) {
             id = R.id.button_checked;
-            ImageButton buttonChecked = (ImageButton) androidx.activity.k.e(view, R.id.button_checked);
+            ImageButton buttonChecked = ViewBindings.findChildViewById(view, R.id.button_checked);
             if (buttonChecked != null) {
                 id = R.id.button_download;
-                ImageButton buttonDownload = (ImageButton) androidx.activity.k.e(view, R.id.button_download);
+                ImageButton buttonDownload = ViewBindings.findChildViewById(view, R.id.button_download);
                 if (buttonDownload != null) {
                     id = R.id.button_expand;
-                    ImageButton buttonExpand = (ImageButton) androidx.activity.k.e(view, R.id.button_expand);
+                    ImageButton buttonExpand = ViewBindings.findChildViewById(view, R.id.button_expand);
                     if (buttonExpand != null) {
                         id = R.id.frame_layout;
-                        AdaptiveFrameLayout frameLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view,
+                        AdaptiveFrameLayout frameLayout = ViewBindings.findChildViewById(view,
                                 R.id.frame_layout);
                         if (frameLayout != null) {
                             id = R.id.img_poster;
-                            RoundedImageView imgPoster = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+                            RoundedImageView imgPoster = ViewBindings.findChildViewById(view, R.id.img_poster);
                             if (imgPoster != null) {
                                 id = R.id.ll_expand;
-                                LinearLayout llExpand = (LinearLayout) androidx.activity.k.e(view, R.id.ll_expand);
+                                LinearLayout llExpand = ViewBindings.findChildViewById(view, R.id.ll_expand);
                                 if (llExpand != null) {
                                     id = R.id.progress;
-                                    ProgressBar progress = (ProgressBar) androidx.activity.k.e(view, R.id.progress);
+                                    ProgressBar progress = ViewBindings.findChildViewById(view, R.id.progress);
                                     if (progress != null) {
                                         id = R.id.text_date;
-                                        TextView textDate = (TextView) androidx.activity.k.e(view, R.id.text_date);
+                                        TextView textDate = ViewBindings.findChildViewById(view, R.id.text_date);
                                         if (textDate != null) {
                                             id = R.id.text_subtitle;
-                                            TextView textSubtitle = (TextView) androidx.activity.k.e(view, R.id.text_subtitle);
+                                            TextView textSubtitle = ViewBindings.findChildViewById(view, R.id.text_subtitle);
                                             if (textSubtitle != null) {
                                                 id = R.id.text_title;
-                                                TextView textTitle = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                                                TextView textTitle = ViewBindings.findChildViewById(view, R.id.text_title);
                                                 if (textTitle != null) {
                                                     return new EpisodeRowBinding((LinearLayout) view, buttonCast,
                                                             buttonChecked, buttonDownload, buttonExpand, frameLayout,

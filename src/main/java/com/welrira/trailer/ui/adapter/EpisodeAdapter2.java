@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -38,28 +39,28 @@ public class EpisodeAdapter2 extends BaseRecyclerAdapter {
   public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.row_latestepisodes_2, parent, false);
     int missingId = R.id.button_cast;
-    ImageButton buttonCast = (ImageButton) androidx.activity.k.e(view, R.id.button_cast);
+    ImageButton buttonCast = ViewBindings.findChildViewById(view, R.id.button_cast);
     if (buttonCast != null) {
       missingId = R.id.button_checked;
-      ImageButton buttonChecked = (ImageButton) androidx.activity.k.e(view, R.id.button_checked);
+      ImageButton buttonChecked = ViewBindings.findChildViewById(view, R.id.button_checked);
       if (buttonChecked != null) {
         missingId = R.id.button_download;
-        ImageButton buttonDownload = (ImageButton) androidx.activity.k.e(view, R.id.button_download);
+        ImageButton buttonDownload = ViewBindings.findChildViewById(view, R.id.button_download);
         if (buttonDownload != null) {
           missingId = R.id.frame_layout;
-          AdaptiveFrameLayout frameLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.frame_layout);
+          AdaptiveFrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.frame_layout);
           if (frameLayout != null) {
             missingId = R.id.img_poster;
-            RoundedImageView posterImage = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+            RoundedImageView posterImage = ViewBindings.findChildViewById(view, R.id.img_poster);
             if (posterImage != null) {
               missingId = R.id.progress;
-              ProgressBar progress = (ProgressBar) androidx.activity.k.e(view, R.id.progress);
+              ProgressBar progress = ViewBindings.findChildViewById(view, R.id.progress);
               if (progress != null) {
                 missingId = R.id.text_subtitle;
-                TextView subtitleText = (TextView) androidx.activity.k.e(view, R.id.text_subtitle);
+                TextView subtitleText = ViewBindings.findChildViewById(view, R.id.text_subtitle);
                 if (subtitleText != null) {
                   missingId = R.id.text_title;
-                  TextView titleText = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                  TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                   if (titleText != null) {
                     return new RowLatestEpisodes2Binding((LinearLayout) view, buttonCast,
                             buttonChecked, buttonDownload, frameLayout, posterImage, progress, subtitleText, titleText);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Generic;
@@ -28,7 +29,7 @@ public class GenreAdapter extends BaseRecyclerAdapter {
   @Override
   public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.row_genres, parent, false);
-    TextView titleText = (TextView) androidx.activity.k.e(view, R.id.text_name);
+    TextView titleText = ViewBindings.findChildViewById(view, R.id.text_name);
     if (titleText == null) {
       String resourceName = view.getResources().getResourceName(R.id.text_name);
       throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));

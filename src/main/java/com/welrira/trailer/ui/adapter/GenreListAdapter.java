@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -34,16 +35,16 @@ public class GenreListAdapter extends BaseRecyclerAdapter {
   public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.row_list_genres, parent, false);
     int missingId = R.id.adaptive_layout;
-    AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+    AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
     if (adaptiveLayout != null) {
       missingId = R.id.img_backdrop;
-      RoundedImageView backdropImage = (RoundedImageView) androidx.activity.k.e(view, R.id.img_backdrop);
+      RoundedImageView backdropImage = ViewBindings.findChildViewById(view, R.id.img_backdrop);
       if (backdropImage != null) {
         missingId = R.id.text_name;
-        SubtitleTextView nameText = (SubtitleTextView) androidx.activity.k.e(view, R.id.text_name);
+        SubtitleTextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
         if (nameText != null) {
           missingId = R.id.view_fading;
-          View fadingView = androidx.activity.k.e(view, R.id.view_fading);
+          View fadingView = ViewBindings.findChildViewById(view, R.id.view_fading);
           if (fadingView != null) {
             return new RowListGenresBinding((LinearLayout) view, adaptiveLayout, backdropImage, nameText, fadingView);
           }

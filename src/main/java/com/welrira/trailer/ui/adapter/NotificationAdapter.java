@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welrira.trailer.R;
@@ -37,25 +38,25 @@ public class NotificationAdapter extends BaseRecyclerAdapter {
   public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.row_notifications, parent, false);
     int missingId = R.id.adaptiveLayout;
-    ConstraintLayout adaptiveLayout = (ConstraintLayout) androidx.activity.k.e(view, R.id.adaptiveLayout);
+    ConstraintLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptiveLayout);
     if (adaptiveLayout != null) {
       missingId = R.id.dot;
-      View dot = androidx.activity.k.e(view, R.id.dot);
+      View dot = ViewBindings.findChildViewById(view, R.id.dot);
       if (dot != null) {
         missingId = R.id.img_poster;
-        RoundedImageView posterImage = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+        RoundedImageView posterImage = ViewBindings.findChildViewById(view, R.id.img_poster);
         if (posterImage != null) {
           missingId = R.id.text_action;
-          TextView actionText = (TextView) androidx.activity.k.e(view, R.id.text_action);
+          TextView actionText = ViewBindings.findChildViewById(view, R.id.text_action);
           if (actionText != null) {
             missingId = R.id.text_date;
-            TextView dateText = (TextView) androidx.activity.k.e(view, R.id.text_date);
+            TextView dateText = ViewBindings.findChildViewById(view, R.id.text_date);
             if (dateText != null) {
               missingId = R.id.text_message;
-              TextView messageText = (TextView) androidx.activity.k.e(view, R.id.text_message);
+              TextView messageText = ViewBindings.findChildViewById(view, R.id.text_message);
               if (messageText != null) {
                 missingId = R.id.text_name;
-                TextView nameText = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
                 if (nameText != null) {
                   return new NavigationItemBinding((LinearLayout) view, adaptiveLayout,
                           dot, posterImage, actionText, dateText, messageText, nameText);

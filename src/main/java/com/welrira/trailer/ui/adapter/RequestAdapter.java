@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -44,28 +45,28 @@ public class RequestAdapter extends BaseRecyclerAdapter {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.row_request_solicited, parent, false);
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.btn_request;
-            ImageView btnRequest = (ImageView) androidx.activity.k.e(view, R.id.btn_request);
+            ImageView btnRequest = ViewBindings.findChildViewById(view, R.id.btn_request);
             if (btnRequest != null) {
                 id = R.id.click_request;
-                RelativeLayout clickRequest = (RelativeLayout) androidx.activity.k.e(view, R.id.click_request);
+                RelativeLayout clickRequest = ViewBindings.findChildViewById(view, R.id.click_request);
                 if (clickRequest != null) {
                     id = R.id.img_poster;
-                    RoundedImageView posterImage = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+                    RoundedImageView posterImage = ViewBindings.findChildViewById(view, R.id.img_poster);
                     if (posterImage != null) {
                         id = R.id.text_count;
-                        TextView textCount = (TextView) androidx.activity.k.e(view, R.id.text_count);
+                        TextView textCount = ViewBindings.findChildViewById(view, R.id.text_count);
                         if (textCount != null) {
                             id = R.id.text_name;
-                            TextView textName = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                            TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                             if (textName != null) {
                                 id = R.id.text_position;
-                                TextView textPosition = (TextView) androidx.activity.k.e(view, R.id.text_position);
+                                TextView textPosition = ViewBindings.findChildViewById(view, R.id.text_position);
                                 if (textPosition != null) {
                                     id = R.id.text_type;
-                                    TextView textType = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                                    TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                     if (textType != null) {
                                         return new ItemBinding((LinearLayout) view, adaptiveLayout, btnRequest,
                                                 clickRequest, posterImage, textCount, textName, textPosition, textType);

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -46,25 +47,25 @@ public class TmdbAdapter extends BaseRecyclerAdapter {
         View view = layoutInflater.inflate(R.layout.row_tmdb, viewGroup, false);
         // Look up each child view; on a missing one, report its resource name
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.btn_request;
-            ImageView btnRequest = (ImageView) androidx.activity.k.e(view, R.id.btn_request);
+            ImageView btnRequest = ViewBindings.findChildViewById(view, R.id.btn_request);
             if (btnRequest != null) {
                 id = R.id.click_request;
-                RelativeLayout clickRequest = (RelativeLayout) androidx.activity.k.e(view, R.id.click_request);
+                RelativeLayout clickRequest = ViewBindings.findChildViewById(view, R.id.click_request);
                 if (clickRequest != null) {
                     id = R.id.img_poster;
-                    RoundedImageView imgPoster = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+                    RoundedImageView imgPoster = ViewBindings.findChildViewById(view, R.id.img_poster);
                     if (imgPoster != null) {
                         id = R.id.text_name;
-                        TextView textName = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                        TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                         if (textName != null) {
                             id = R.id.text_type;
-                            TextView textType = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                            TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                             if (textType != null) {
                                 id = R.id.text_year;
-                                TextView textYear = (TextView) androidx.activity.k.e(view, R.id.text_year);
+                                TextView textYear = ViewBindings.findChildViewById(view, R.id.text_year);
                                 if (textYear != null) {
                                     return new TmdbRowBinding((LinearLayout) view, adaptiveLayout, btnRequest,
                                             clickRequest, imgPoster, textName, textType, textYear);

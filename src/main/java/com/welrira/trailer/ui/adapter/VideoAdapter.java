@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Video;
@@ -37,10 +38,10 @@ public class VideoAdapter extends BaseRecyclerAdapter {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.row_banners, parent, false);
         int id = R.id.img_poster;
-        ImageView posterImage = (ImageView) androidx.activity.k.e(view, R.id.img_poster);
+        ImageView posterImage = ViewBindings.findChildViewById(view, R.id.img_poster);
         if (posterImage != null) {
             id = R.id.text_name;
-            TextView nameText = (TextView) androidx.activity.k.e(view, R.id.text_name);
+            TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
             if (nameText != null) {
                 return new RelativeImageTextBinding((RelativeLayout) view, posterImage, nameText);
             }

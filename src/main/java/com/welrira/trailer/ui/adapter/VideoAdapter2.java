@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -53,37 +54,37 @@ public class VideoAdapter2 extends BaseRecyclerAdapter {
         View view = layoutInflater.inflate(R.layout.row_videos, viewGroup, false);
         // Look up each child view; on a missing one, report its resource name
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.btn_remove;
-            ImageView btnRemove = (ImageView) androidx.activity.k.e(view, R.id.btn_remove);
+            ImageView btnRemove = ViewBindings.findChildViewById(view, R.id.btn_remove);
             if (btnRemove != null) {
                 id = R.id.divider;
-                View divider = androidx.activity.k.e(view, R.id.divider);
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     id = R.id.img_poster;
-                    RoundedImageView imgPoster = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster);
+                    RoundedImageView imgPoster = ViewBindings.findChildViewById(view, R.id.img_poster);
                     if (imgPoster != null) {
                         id = R.id.text;
-                        TextView text = (TextView) androidx.activity.k.e(view, R.id.text);
+                        TextView text = ViewBindings.findChildViewById(view, R.id.text);
                         if (text != null) {
                             id = R.id.text_language;
-                            TextView textLanguage = (TextView) androidx.activity.k.e(view, R.id.text_language);
+                            TextView textLanguage = ViewBindings.findChildViewById(view, R.id.text_language);
                             if (textLanguage != null) {
                                 id = R.id.text_name;
-                                TextView textName = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                                TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                                 if (textName != null) {
                                     id = R.id.text_top_10;
-                                    TextView textTop10 = (TextView) androidx.activity.k.e(view, R.id.text_top_10);
+                                    TextView textTop10 = ViewBindings.findChildViewById(view, R.id.text_top_10);
                                     if (textTop10 != null) {
                                         id = R.id.text_type;
-                                        TextView textType = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                                        TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                                         if (textType != null) {
                                             id = R.id.text_year;
-                                            TextView textYear = (TextView) androidx.activity.k.e(view, R.id.text_year);
+                                            TextView textYear = ViewBindings.findChildViewById(view, R.id.text_year);
                                             if (textYear != null) {
                                                 id = R.id.view_top_10;
-                                                LinearLayout viewTop10 = (LinearLayout) androidx.activity.k.e(view,
+                                                LinearLayout viewTop10 = ViewBindings.findChildViewById(view,
                                                         R.id.view_top_10);
                                                 if (viewTop10 != null) {
                                                     return new VideoRowBinding2((LinearLayout) view, adaptiveLayout,

@@ -1,5 +1,6 @@
 package com.welrira.trailer.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,10 +22,10 @@ public class ApkDownloadDialog extends AlertDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.view_apk_download, null, false);
         // Id of the child view that is looked up, reported if it is missing
         int missingId = R.id.pg_progress;
-        ProgressBar progressBar = (ProgressBar) androidx.activity.k.e(view, R.id.pg_progress);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pg_progress);
         if (progressBar != null) {
             missingId = R.id.tv_progress;
-            TextView progressText = (TextView) androidx.activity.k.e(view, R.id.tv_progress);
+            TextView progressText = ViewBindings.findChildViewById(view, R.id.tv_progress);
             if (progressText != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new nf2(root, progressBar, progressText);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.enums.ActionType;
@@ -53,22 +54,22 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
         View view = inflater.inflate(R.layout.layout_channel_details, parent, false);
         // Tracks the id of the view looked up last, so a missing one can be reported
         int missingId = R.id.btn_cast;
-        TextView btnCast = (TextView) androidx.activity.k.e(view, R.id.btn_cast);
+        TextView btnCast = ViewBindings.findChildViewById(view, R.id.btn_cast);
         if (btnCast != null) {
             missingId = R.id.btn_close;
-            ImageButton btnClose = (ImageButton) androidx.activity.k.e(view, R.id.btn_close);
+            ImageButton btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
             if (btnClose != null) {
                 missingId = R.id.btn_play;
-                TextView btnPlay = (TextView) androidx.activity.k.e(view, R.id.btn_play);
+                TextView btnPlay = ViewBindings.findChildViewById(view, R.id.btn_play);
                 if (btnPlay != null) {
                     missingId = R.id.img_backdrop;
-                    ImageView imgBackdrop = (ImageView) androidx.activity.k.e(view, R.id.img_backdrop);
+                    ImageView imgBackdrop = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                     if (imgBackdrop != null) {
                         missingId = R.id.text_message;
-                        TextView textMessage = (TextView) androidx.activity.k.e(view, R.id.text_message);
+                        TextView textMessage = ViewBindings.findChildViewById(view, R.id.text_message);
                         if (textMessage != null) {
                             missingId = R.id.text_title;
-                            TextView textTitle = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                            TextView textTitle = ViewBindings.findChildViewById(view, R.id.text_title);
                             if (textTitle != null) {
                                 return new ChannelDetailsBinding((NestedScrollView) view, btnCast, btnClose,
                                         btnPlay, imgBackdrop, textMessage, textTitle);

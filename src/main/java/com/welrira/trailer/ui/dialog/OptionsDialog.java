@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.exoplayer2.a.q0;
 import com.welrira.trailer.R;
@@ -65,13 +66,13 @@ public class OptionsDialog extends HiltOptionsDialog {
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_dialog_options, parent, false);
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) androidx.activity.k.e(view, R.id.progressBar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.rv_options;
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_options);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_options);
             if (recyclerView != null) {
                 i = R.id.text_name;
-                TextView textView = (TextView) androidx.activity.k.e(view, R.id.text_name);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.text_name);
                 if (textView != null) {
                     return new DialogOptionsBinding((LinearLayout) view, progressBar, recyclerView, textView);
                 }
@@ -112,10 +113,10 @@ public class OptionsDialog extends HiltOptionsDialog {
         public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
             View view = inflater.inflate(R.layout.row_player, parent, false);
             int i = R.id.text_language;
-            TextView textView = (TextView) androidx.activity.k.e(view, R.id.text_language);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.text_language);
             if (textView != null) {
                 i = R.id.text_title;
-                TextView textView2 = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textView2 != null) {
                     return new LinearTwoTextBinding((LinearLayout) view, textView, textView2);
                 }
@@ -149,10 +150,10 @@ public class OptionsDialog extends HiltOptionsDialog {
             androidx.viewbinding.ViewBinding linearImageTextBinding;
             View root = inflater.inflate(R.layout.row_option, parent, false);
             int i = R.id.img_icon;
-            ImageView imageView = (ImageView) androidx.activity.k.e(root, R.id.img_icon);
+            ImageView imageView = ViewBindings.findChildViewById(root, R.id.img_icon);
             if (imageView != null) {
                 i = R.id.text_title;
-                TextView textView = (TextView) androidx.activity.k.e(root, R.id.text_title);
+                TextView textView = ViewBindings.findChildViewById(root, R.id.text_title);
                 if (textView != null) {
                     LinearLayout linearLayout = (LinearLayout) root;
                     linearImageTextBinding = new LinearImageTextBinding(linearLayout, imageView, textView);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -74,43 +75,43 @@ public class RequestDetailsFragment extends HiltDialog<RequestDetailsBinding> {
         View view = inflater.inflate(R.layout.layout_request_details, container, false);
         // Id of the child view that is looked up, reported if it is missing
         int missingId = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             missingId = R.id.adjust_height2;
-            LinearLayout adjustHeightLayout = (LinearLayout) androidx.activity.k.e(view, R.id.adjust_height2);
+            LinearLayout adjustHeightLayout = ViewBindings.findChildViewById(view, R.id.adjust_height2);
             if (adjustHeightLayout != null) {
                 missingId = R.id.ajust_view;
-                RelativeLayout adjustView = (RelativeLayout) androidx.activity.k.e(view, R.id.ajust_view);
+                RelativeLayout adjustView = ViewBindings.findChildViewById(view, R.id.ajust_view);
                 if (adjustView != null) {
                     missingId = R.id.btn_close;
-                    ImageButton closeButton = (ImageButton) androidx.activity.k.e(view, R.id.btn_close);
+                    ImageButton closeButton = ViewBindings.findChildViewById(view, R.id.btn_close);
                     if (closeButton != null) {
                         missingId = R.id.btn_send_request;
-                        TextView sendRequestButton = (TextView) androidx.activity.k.e(view, R.id.btn_send_request);
+                        TextView sendRequestButton = ViewBindings.findChildViewById(view, R.id.btn_send_request);
                         if (sendRequestButton != null) {
                             missingId = R.id.image_poster;
-                            RoundedImageView posterImage = (RoundedImageView) androidx.activity.k.e(view, R.id.image_poster);
+                            RoundedImageView posterImage = ViewBindings.findChildViewById(view, R.id.image_poster);
                             if (posterImage != null) {
                                 missingId = R.id.img_backdrop;
-                                ImageView backdropImage = (ImageView) androidx.activity.k.e(view, R.id.img_backdrop);
+                                ImageView backdropImage = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                                 if (backdropImage != null) {
                                     missingId = R.id.text_count;
-                                    TextView countText = (TextView) androidx.activity.k.e(view, R.id.text_count);
+                                    TextView countText = ViewBindings.findChildViewById(view, R.id.text_count);
                                     if (countText != null) {
                                         missingId = R.id.text_sinopse;
-                                        TextView synopsisText = (TextView) androidx.activity.k.e(view, R.id.text_sinopse);
+                                        TextView synopsisText = ViewBindings.findChildViewById(view, R.id.text_sinopse);
                                         if (synopsisText != null) {
                                             missingId = R.id.text_title;
-                                            TextView titleText = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                                            TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
                                             if (titleText != null) {
                                                 missingId = R.id.text_type;
-                                                TextView typeText = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                                                TextView typeText = ViewBindings.findChildViewById(view, R.id.text_type);
                                                 if (typeText != null) {
                                                     missingId = R.id.text_year;
-                                                    TextView yearText = (TextView) androidx.activity.k.e(view, R.id.text_year);
+                                                    TextView yearText = ViewBindings.findChildViewById(view, R.id.text_year);
                                                     if (yearText != null) {
                                                         missingId = R.id.tv_read_more;
-                                                        TextView readMoreText = (TextView) androidx.activity.k.e(view, R.id.tv_read_more);
+                                                        TextView readMoreText = ViewBindings.findChildViewById(view, R.id.tv_read_more);
                                                         if (readMoreText != null) {
                                                             return new RequestDetailsBinding((NestedScrollView) view,
                                                                     adaptiveLayout, adjustHeightLayout, adjustView, closeButton,

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.databinding.OptionRowBinding;
@@ -51,7 +52,7 @@ public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
     @Override
     public RecyclerBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_select_item, parent, false);
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_options);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_options);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rv_options);
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(resourceName));
@@ -71,13 +72,13 @@ public class SelectItemDialog extends HiltSelectItemDialog<RecyclerBinding> {
             View view = inflater.inflate(R.layout.row_select_item, parent, false);
             // Tracks the id of the view looked up last, so a missing one can be reported
             int missingId = R.id.divider;
-            LinearLayout divider = (LinearLayout) androidx.activity.k.e(view, R.id.divider);
+            LinearLayout divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 missingId = R.id.img;
-                ImageView image = (ImageView) androidx.activity.k.e(view, R.id.img);
+                ImageView image = ViewBindings.findChildViewById(view, R.id.img);
                 if (image != null) {
                     missingId = R.id.tv_title;
-                    TextView title = (TextView) androidx.activity.k.e(view, R.id.tv_title);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (title != null) {
                         return new OptionRowBinding((LinearLayout) view, divider, image, title);
                     }

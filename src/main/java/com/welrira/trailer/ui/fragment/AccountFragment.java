@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.common.api.internal.b2;
 import com.welrira.trailer.R;
@@ -68,79 +69,79 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
     public LoginBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_account, container, false);
         int missingId = R.id.btn_login;
-        TextView btnLogin = (TextView) androidx.activity.k.e(view, R.id.btn_login);
+        TextView btnLogin = ViewBindings.findChildViewById(view, R.id.btn_login);
         if (btnLogin != null) {
             missingId = R.id.btn_logout;
-            ImageButton btnLogout = (ImageButton) androidx.activity.k.e(view, R.id.btn_logout);
+            ImageButton btnLogout = ViewBindings.findChildViewById(view, R.id.btn_logout);
             if (btnLogout != null) {
                 missingId = R.id.btn_register;
-                TextView btnRegister = (TextView) androidx.activity.k.e(view, R.id.btn_register);
+                TextView btnRegister = ViewBindings.findChildViewById(view, R.id.btn_register);
                 if (btnRegister != null) {
                     missingId = R.id.check_term;
-                    CheckBox checkTerm = (CheckBox) androidx.activity.k.e(view, R.id.check_term);
+                    CheckBox checkTerm = ViewBindings.findChildViewById(view, R.id.check_term);
                     if (checkTerm != null) {
                         missingId = R.id.confirm_password;
-                        ShowOrHidePasswordEditText confirmPassword = (ShowOrHidePasswordEditText) androidx.activity.k.e(view,
+                        ShowOrHidePasswordEditText confirmPassword = ViewBindings.findChildViewById(view,
                                 R.id.confirm_password);
                         if (confirmPassword != null) {
                             missingId = R.id.edt_my_points;
-                            TextView edtMyPoints = (TextView) androidx.activity.k.e(view, R.id.edt_my_points);
+                            TextView edtMyPoints = ViewBindings.findChildViewById(view, R.id.edt_my_points);
                             if (edtMyPoints != null) {
                                 missingId = R.id.email;
-                                EditText email = (EditText) androidx.activity.k.e(view, R.id.email);
+                                EditText email = ViewBindings.findChildViewById(view, R.id.email);
                                 if (email != null) {
                                     missingId = R.id.favorites;
-                                    View favoritesView = androidx.activity.k.e(view, R.id.favorites);
+                                    View favoritesView = ViewBindings.findChildViewById(view, R.id.favorites);
                                     if (favoritesView != null) {
                                         VideoRowBinding favorites = VideoRowBinding.bind(favoritesView);
                                         missingId = R.id.my_list;
-                                        View myListView = androidx.activity.k.e(view, R.id.my_list);
+                                        View myListView = ViewBindings.findChildViewById(view, R.id.my_list);
                                         if (myListView != null) {
                                             VideoRowBinding myList = VideoRowBinding.bind(myListView);
                                             missingId = R.id.password;
-                                            ShowOrHidePasswordEditText password = (ShowOrHidePasswordEditText) androidx.activity.k.e(view,
+                                            ShowOrHidePasswordEditText password = ViewBindings.findChildViewById(view,
                                                     R.id.password);
                                             if (password != null) {
                                                 missingId = R.id.rl_favorites;
-                                                RelativeLayout rlFavorites = (RelativeLayout) androidx.activity.k.e(view,
+                                                RelativeLayout rlFavorites = ViewBindings.findChildViewById(view,
                                                         R.id.rl_favorites);
                                                 if (rlFavorites != null) {
                                                     missingId = R.id.rl_my_list;
-                                                    RelativeLayout rlMyList = (RelativeLayout) androidx.activity.k.e(view,
+                                                    RelativeLayout rlMyList = ViewBindings.findChildViewById(view,
                                                             R.id.rl_my_list);
                                                     if (rlMyList != null) {
                                                         missingId = R.id.rl_viewed;
-                                                        RelativeLayout rlViewed = (RelativeLayout) androidx.activity.k.e(view,
+                                                        RelativeLayout rlViewed = ViewBindings.findChildViewById(view,
                                                                 R.id.rl_viewed);
                                                         if (rlViewed != null) {
                                                             missingId = R.id.text_date;
-                                                            TextView textDate = (TextView) androidx.activity.k.e(view,
+                                                            TextView textDate = ViewBindings.findChildViewById(view,
                                                                     R.id.text_date);
                                                             if (textDate != null) {
                                                                 missingId = R.id.text_name;
-                                                                TextView textName = (TextView) androidx.activity.k.e(view,
+                                                                TextView textName = ViewBindings.findChildViewById(view,
                                                                         R.id.text_name);
                                                                 if (textName != null) {
                                                                     missingId = R.id.username;
-                                                                    EditText username = (EditText) androidx.activity.k.e(view,
+                                                                    EditText username = ViewBindings.findChildViewById(view,
                                                                             R.id.username);
                                                                     if (username != null) {
                                                                         missingId = R.id.view_account;
-                                                                        RelativeLayout viewAccount = (RelativeLayout) androidx.activity.k.e(view,
+                                                                        RelativeLayout viewAccount = ViewBindings.findChildViewById(view,
                                                                                 R.id.view_account);
                                                                         if (viewAccount != null) {
                                                                             missingId = R.id.view_loading;
-                                                                            View loadingView = androidx.activity.k.e(view,
+                                                                            View loadingView = ViewBindings.findChildViewById(view,
                                                                                     R.id.view_loading);
                                                                             if (loadingView != null) {
                                                                                 b2 viewLoading = b2.e(loadingView);
                                                                                 missingId = R.id.view_not_found;
-                                                                                View notFoundView = androidx.activity.k.e(view,
+                                                                                View notFoundView = ViewBindings.findChildViewById(view,
                                                                                         R.id.view_not_found);
                                                                                 if (notFoundView != null) {
                                                                                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o viewNotFound = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                                                                                     missingId = R.id.viewed;
-                                                                                    View viewedView = androidx.activity.k.e(view,
+                                                                                    View viewedView = ViewBindings.findChildViewById(view,
                                                                                             R.id.viewed);
                                                                                     if (viewedView != null) {
                                                                                         VideoRowBinding viewed = VideoRowBinding.bind(viewedView);

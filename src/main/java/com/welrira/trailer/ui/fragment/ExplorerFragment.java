@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.common.api.internal.b2;
 import com.welrira.trailer.R;
@@ -59,32 +60,32 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_explorer, container, false);
         int missingId = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreItems = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);
+        LoadMoreItemsLayout loadMoreItems = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreItems != null) {
             missingId = R.id.rv_collection;
-            RecyclerView rvCollection = (RecyclerView) androidx.activity.k.e(view, R.id.rv_collection);
+            RecyclerView rvCollection = ViewBindings.findChildViewById(view, R.id.rv_collection);
             if (rvCollection != null) {
                 missingId = R.id.rv_genres;
-                RecyclerView rvGenres = (RecyclerView) androidx.activity.k.e(view, R.id.rv_genres);
+                RecyclerView rvGenres = ViewBindings.findChildViewById(view, R.id.rv_genres);
                 if (rvGenres != null) {
                     missingId = R.id.rv_videos;
-                    RecyclerView rvVideos = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+                    RecyclerView rvVideos = ViewBindings.findChildViewById(view, R.id.rv_videos);
                     if (rvVideos != null) {
                         missingId = R.id.scroll_view;
-                        NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+                        NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (scrollView != null) {
                             missingId = R.id.text_type;
-                            TextView textType = (TextView) androidx.activity.k.e(view, R.id.text_type);
+                            TextView textType = ViewBindings.findChildViewById(view, R.id.text_type);
                             if (textType != null) {
                                 missingId = R.id.text_year;
-                                TextView textYear = (TextView) androidx.activity.k.e(view, R.id.text_year);
+                                TextView textYear = ViewBindings.findChildViewById(view, R.id.text_year);
                                 if (textYear != null) {
                                     missingId = R.id.view_loading;
-                                    View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                     if (loadingView != null) {
                                         b2 viewLoading = b2.e(loadingView);
                                         missingId = R.id.view_not_found;
-                                        View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                         if (notFoundView != null) {
                                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o viewNotFound = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                                             return new RelativeListBinding((RelativeLayout) view,

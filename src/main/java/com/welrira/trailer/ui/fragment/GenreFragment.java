@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.common.api.internal.b2;
 import com.welrira.trailer.R;
@@ -43,20 +44,20 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genre_type, container, false);
         int id = R.id.load_more_items;
-        LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);
+        LoadMoreItemsLayout loadMoreLayout = ViewBindings.findChildViewById(view, R.id.load_more_items);
         if (loadMoreLayout != null) {
             id = R.id.rv_videos;
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
             if (recyclerView != null) {
                 id = R.id.scroll_view;
-                NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view, R.id.scroll_view);
+                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
                 if (scrollView != null) {
                     id = R.id.view_loading;
-                    View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                     if (loadingView != null) {
                         b2 loadingBinding = b2.e(loadingView);
                         id = R.id.view_not_found;
-                        View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                        View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                         if (notFoundView != null) {
                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                             return new RelativeScrollListBinding((RelativeLayout) view, loadMoreLayout, recyclerView,

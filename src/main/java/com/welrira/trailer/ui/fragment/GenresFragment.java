@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.common.api.internal.b2;
 import com.welrira.trailer.R;
@@ -26,13 +27,13 @@ public class GenresFragment extends ManagedFragmentC {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_genres, container, false);
         int id = R.id.rv_genres;
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_genres);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_genres);
         if (recyclerView != null) {
             id = R.id.view_loading;
-            View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 b2 secondaryView = b2.e(loadingView);
-                View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView =
                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);

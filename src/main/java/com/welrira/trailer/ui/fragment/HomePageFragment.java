@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.zenvofen.androidutils.ads.InterstitialAdManager;
@@ -92,48 +93,48 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
     public HomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
         int missingId = R.id.banner_view;
-        AdsBannerView adsBanner = (AdsBannerView) androidx.activity.k.e(view, R.id.banner_view);
+        AdsBannerView adsBanner = ViewBindings.findChildViewById(view, R.id.banner_view);
         if (adsBanner != null) {
             missingId = R.id.dots;
-            DotsIndicator dots = (DotsIndicator) androidx.activity.k.e(view, R.id.dots);
+            DotsIndicator dots = ViewBindings.findChildViewById(view, R.id.dots);
             if (dots != null) {
                 missingId = R.id.recent_episodes;
-                LinearLayout recentEpisodes = (LinearLayout) androidx.activity.k.e(view, R.id.recent_episodes);
+                LinearLayout recentEpisodes = ViewBindings.findChildViewById(view, R.id.recent_episodes);
                 if (recentEpisodes != null) {
                     missingId = R.id.recents;
-                    View recentsView = androidx.activity.k.e(view, R.id.recents);
+                    View recentsView = ViewBindings.findChildViewById(view, R.id.recents);
                     if (recentsView != null) {
                         VideoRowBinding recents = VideoRowBinding.bind(recentsView);
                         missingId = R.id.rv_episodes;
-                        RecyclerView rvEpisodes = (RecyclerView) androidx.activity.k.e(view, R.id.rv_episodes);
+                        RecyclerView rvEpisodes = ViewBindings.findChildViewById(view, R.id.rv_episodes);
                         if (rvEpisodes != null) {
                             missingId = R.id.rv_genres;
-                            RecyclerView rvGenres = (RecyclerView) androidx.activity.k.e(view, R.id.rv_genres);
+                            RecyclerView rvGenres = ViewBindings.findChildViewById(view, R.id.rv_genres);
                             if (rvGenres != null) {
                                 missingId = R.id.rv_sections;
-                                RecyclerView rvSections = (RecyclerView) androidx.activity.k.e(view, R.id.rv_sections);
+                                RecyclerView rvSections = ViewBindings.findChildViewById(view, R.id.rv_sections);
                                 if (rvSections != null) {
                                     missingId = R.id.scroll_view;
-                                    NestedScrollView scrollView = (NestedScrollView) androidx.activity.k.e(view,
+                                    NestedScrollView scrollView = ViewBindings.findChildViewById(view,
                                             R.id.scroll_view);
                                     if (scrollView != null) {
                                         missingId = R.id.text_episodes_more;
-                                        ImageButton textEpisodesMore = (ImageButton) androidx.activity.k.e(view,
+                                        ImageButton textEpisodesMore = ViewBindings.findChildViewById(view,
                                                 R.id.text_episodes_more);
                                         if (textEpisodesMore != null) {
                                             missingId = R.id.text_title;
-                                            TextView textTitle = (TextView) androidx.activity.k.e(view, R.id.text_title);
+                                            TextView textTitle = ViewBindings.findChildViewById(view, R.id.text_title);
                                             if (textTitle != null) {
                                                 missingId = R.id.view_loading;
-                                                View loadingRoot = androidx.activity.k.e(view, R.id.view_loading);
+                                                View loadingRoot = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                 if (loadingRoot != null) {
                                                     b2 loadingView = b2.e(loadingRoot);
                                                     missingId = R.id.view_not_found;
-                                                    View notFoundRoot = androidx.activity.k.e(view, R.id.view_not_found);
+                                                    View notFoundRoot = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                     if (notFoundRoot != null) {
                                                         com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundView = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundRoot);
                                                         missingId = R.id.vp_banners;
-                                                        ViewPager2 vpBanners = (ViewPager2) androidx.activity.k.e(view,
+                                                        ViewPager2 vpBanners = ViewBindings.findChildViewById(view,
                                                                 R.id.vp_banners);
                                                         if (vpBanners != null) {
                                                             return new HomeBinding((RelativeLayout) view,

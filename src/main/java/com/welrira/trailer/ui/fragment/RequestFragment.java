@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.widget.AdaptiveFrameLayout;
 
@@ -55,63 +56,63 @@ public class RequestFragment extends HiltFragmentBase {
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_hanking_request, container, false);
         int id = R.id.adaptive_layout_1;
-        AdaptiveFrameLayout adaptiveLayout1 = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout_1);
+        AdaptiveFrameLayout adaptiveLayout1 = ViewBindings.findChildViewById(view, R.id.adaptive_layout_1);
         if (adaptiveLayout1 != null) {
             id = R.id.adaptive_layout_2;
-            AdaptiveFrameLayout adaptiveLayout2 = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout_2);
+            AdaptiveFrameLayout adaptiveLayout2 = ViewBindings.findChildViewById(view, R.id.adaptive_layout_2);
             if (adaptiveLayout2 != null) {
                 id = R.id.adaptive_layout_3;
-                AdaptiveFrameLayout adaptiveLayout3 = (AdaptiveFrameLayout) androidx.activity.k.e(view, R.id.adaptive_layout_3);
+                AdaptiveFrameLayout adaptiveLayout3 = ViewBindings.findChildViewById(view, R.id.adaptive_layout_3);
                 if (adaptiveLayout3 != null) {
                     id = R.id.btn_request_1;
-                    ImageView btnRequest1 = (ImageView) androidx.activity.k.e(view, R.id.btn_request_1);
+                    ImageView btnRequest1 = ViewBindings.findChildViewById(view, R.id.btn_request_1);
                     if (btnRequest1 != null) {
                         id = R.id.btn_request_2;
-                        ImageView btnRequest2 = (ImageView) androidx.activity.k.e(view, R.id.btn_request_2);
+                        ImageView btnRequest2 = ViewBindings.findChildViewById(view, R.id.btn_request_2);
                         if (btnRequest2 != null) {
                             id = R.id.btn_request_3;
-                            ImageView btnRequest3 = (ImageView) androidx.activity.k.e(view, R.id.btn_request_3);
+                            ImageView btnRequest3 = ViewBindings.findChildViewById(view, R.id.btn_request_3);
                             if (btnRequest3 != null) {
                                 id = R.id.btn_search;
-                                ImageButton btnSearch = (ImageButton) androidx.activity.k.e(view, R.id.btn_search);
+                                ImageButton btnSearch = ViewBindings.findChildViewById(view, R.id.btn_search);
                                 if (btnSearch != null) {
                                     id = R.id.edt_query;
-                                    EditText edtQuery = (EditText) androidx.activity.k.e(view, R.id.edt_query);
+                                    EditText edtQuery = ViewBindings.findChildViewById(view, R.id.edt_query);
                                     if (edtQuery != null) {
                                         id = R.id.fl_details;
-                                        FrameLayout detailsLayout = (FrameLayout) androidx.activity.k.e(view, R.id.fl_details);
+                                        FrameLayout detailsLayout = ViewBindings.findChildViewById(view, R.id.fl_details);
                                         if (detailsLayout != null) {
                                             id = R.id.img_backdrop;
-                                            KenBurnsView backdropView = (KenBurnsView) androidx.activity.k.e(view, R.id.img_backdrop);
+                                            KenBurnsView backdropView = ViewBindings.findChildViewById(view, R.id.img_backdrop);
                                             if (backdropView != null) {
                                                 id = R.id.img_poster_1;
-                                                RoundedImageView poster1 = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster_1);
+                                                RoundedImageView poster1 = ViewBindings.findChildViewById(view, R.id.img_poster_1);
                                                 if (poster1 != null) {
                                                     id = R.id.img_poster_2;
-                                                    RoundedImageView poster2 = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster_2);
+                                                    RoundedImageView poster2 = ViewBindings.findChildViewById(view, R.id.img_poster_2);
                                                     if (poster2 != null) {
                                                         id = R.id.img_poster_3;
-                                                        RoundedImageView poster3 = (RoundedImageView) androidx.activity.k.e(view, R.id.img_poster_3);
+                                                        RoundedImageView poster3 = ViewBindings.findChildViewById(view, R.id.img_poster_3);
                                                         if (poster3 != null) {
                                                             id = R.id.load_more_items;
-                                                            LoadMoreItemsLayout loadMoreLayout = (LoadMoreItemsLayout) androidx.activity.k.e(view, R.id.load_more_items);
+                                                            LoadMoreItemsLayout loadMoreLayout = ViewBindings.findChildViewById(view, R.id.load_more_items);
                                                             if (loadMoreLayout != null) {
                                                                 id = R.id.rv_videos;
-                                                                RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+                                                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
                                                                 if (recyclerView != null) {
                                                                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view;
                                                                     id = R.id.text_top_1;
-                                                                    TextView textTop1 = (TextView) androidx.activity.k.e(view, R.id.text_top_1);
+                                                                    TextView textTop1 = ViewBindings.findChildViewById(view, R.id.text_top_1);
                                                                     if (textTop1 != null) {
                                                                         id = R.id.text_top_2;
-                                                                        TextView textTop2 = (TextView) androidx.activity.k.e(view, R.id.text_top_2);
+                                                                        TextView textTop2 = ViewBindings.findChildViewById(view, R.id.text_top_2);
                                                                         if (textTop2 != null) {
                                                                             id = R.id.view_loading;
-                                                                            View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+                                                                            View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
                                                                             if (loadingView != null) {
                                                                                 b2 loadingBinding = b2.e(loadingView);
                                                                                 id = R.id.view_not_found;
-                                                                                View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+                                                                                View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                                                 if (notFoundView != null) {
                                                                                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding = com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);
                                                                                     return new SwipeRefreshBinding(refreshLayout,

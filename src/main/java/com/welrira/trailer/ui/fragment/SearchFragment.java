@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.common.api.internal.b2;
 import com.welrira.trailer.R;
@@ -39,13 +40,13 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
         int missingId = R.id.rv_videos;
-        RecyclerView rvVideos = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+        RecyclerView rvVideos = ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (rvVideos != null) {
             missingId = R.id.view_loading;
-            View viewLoading = androidx.activity.k.e(view, R.id.view_loading);
+            View viewLoading = ViewBindings.findChildViewById(view, R.id.view_loading);
             if (viewLoading != null) {
                 b2 loadingBinding = b2.e(viewLoading);
-                View viewNotFound = androidx.activity.k.e(view, R.id.view_not_found);
+                View viewNotFound = ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (viewNotFound != null) {
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding =
                             com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(viewNotFound);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.google.android.gms.common.api.internal.b2;
@@ -55,13 +56,13 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 		final ViewGroup container) {
 		final View view = inflater.inflate(R.layout.fragment_tmdb, container, false);
 		int missingId = R.id.rv_videos;
-		final RecyclerView recyclerView = (RecyclerView) androidx.activity.k.e(view, R.id.rv_videos);
+		final RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_videos);
 		if (recyclerView != null) {
 			missingId = R.id.view_loading;
-			final View loadingView = androidx.activity.k.e(view, R.id.view_loading);
+			final View loadingView = ViewBindings.findChildViewById(view, R.id.view_loading);
 			if (loadingView != null) {
 				final b2 loadingBinding = b2.e(loadingView);
-				final View notFoundView = androidx.activity.k.e(view, R.id.view_not_found);
+				final View notFoundView = ViewBindings.findChildViewById(view, R.id.view_not_found);
 				if (notFoundView != null) {
 					final com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundBinding =
 						com.google.android.datatransport.runtime.scheduling.jobscheduling.o.a(notFoundView);

@@ -1,5 +1,6 @@
 package com.welrira.trailer.ui.tools;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.welrira.trailer.R;
@@ -51,10 +51,10 @@ public class LoadMoreItemsLayout extends LinearLayout {
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_load_more_items, this, true);
         int i = R.id.text_back;
-        TextView textview = (TextView) k.e(view, i);
+        TextView textview = ViewBindings.findChildViewById(view, i);
         if (textview != null) {
             i = R.id.text_next;
-            TextView textview1 = (TextView) k.e(view, i);
+            TextView textview1 = ViewBindings.findChildViewById(view, i);
             if (textview1 != null) {
                 binding = new MessageTextBinding((LinearLayout) view, textview, textview1, (LinearLayout) view);
                 initComponents();

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import br.zenvofen.widget.VerticalSeekBar;
 
@@ -417,10 +418,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                     com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), activity.videoTitle);
             dialog.optionsListener = new com.google.android.exoplayer2.d0(activity, 1);
             FragmentManager manager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-            transaction.g(0, dialog,
-                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-            transaction.e();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(0, dialog,
+                    com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+            transaction.commit();
         }
 
         if (view.getId() == controls.lockscreenText.getId()) updateFullscreenButtons(fullscreen = !fullscreen);

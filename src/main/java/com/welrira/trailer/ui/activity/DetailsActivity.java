@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
@@ -276,10 +277,10 @@ public class DetailsActivity extends DetailsActivityBase {
             @Override
             public void b() {
                 FragmentManager manager = DetailsActivity.this.getSupportFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 OptionsDialog optionsDialog = OptionsDialog.newInstance(actionType, currentVideo.getId(), currentVideo.getName(), b.j(new byte[]{}, new byte[]{}), "");
-                transaction.g(DEFAULT_FLAG, optionsDialog, b.j(new byte[]{}, new byte[]{}), 1);
-                transaction.e();
+                transaction.add(DEFAULT_FLAG, optionsDialog, b.j(new byte[]{}, new byte[]{}));
+                transaction.commit();
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.activity;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Episode;
@@ -22,13 +23,13 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
     @Override
     public void b() {
         FragmentManager manager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // Adds the options dialog without a container view
-        transaction.g(0, OptionsDialog.newInstance(action, episode.getId(), episode.getName(),
+        transaction.add(0, OptionsDialog.newInstance(action, episode.getId(), episode.getName(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
                 episode.getSerieName()),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        transaction.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        transaction.commit();
         if (action.equals(ActionType.PLAY)) {
             activity.recentsViewModel.addRecent(Recent.fromEpisode(episode));
             activity.episodesUtils.setLastEpisodeModel(episode);

@@ -3,6 +3,7 @@ package com.welrira.trailer.ui.activity;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Episode;
@@ -31,12 +32,12 @@ public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertiti
                 ? EpisodesActivity.currentVideo.getName()
                 : episode.getSerieName();
         FragmentManager manager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-        transaction.g(0,
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(0,
                 OptionsDialog.newInstance(actionType, episode.getId(), name,
                         com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), episode.getName()),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        transaction.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        transaction.commit();
     }
 
     @Override

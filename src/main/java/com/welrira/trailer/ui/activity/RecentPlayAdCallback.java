@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.activity;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
@@ -19,12 +20,12 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     @Override
     public void b() {
         FragmentManager manager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // Adds the options dialog without a container view
-        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
+        transaction.add(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), ""),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        transaction.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        transaction.commit();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.activity;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
@@ -23,11 +24,11 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
     @Override
     public void b() {
         FragmentManager manager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // Adds the options dialog without a container view
-        transaction.g(0, OptionsDialog.newInstance(action, recent.getEpisodeId(), recent.getVideoSubtitle(),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), recent.getVideoTitle()), "", 1);
-        transaction.e();
+        transaction.add(0, OptionsDialog.newInstance(action, recent.getEpisodeId(), recent.getVideoSubtitle(),
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), recent.getVideoTitle()), "");
+        transaction.commit();
         recent.setDate(new Date().getTime());
         activity.recentsViewModel.addRecent(recent);
     }

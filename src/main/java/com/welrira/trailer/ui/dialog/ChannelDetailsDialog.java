@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
@@ -86,9 +87,9 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
     public final void showActionDialog(ActionType actionType) {
 
         final FragmentManager manager = getParentFragmentManager();
-        final androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        final FragmentTransaction transaction = manager.beginTransaction();
 
-        transaction.g(
+        transaction.add(
                 0,
                 OptionsDialog.newInstance(
                         actionType,
@@ -97,11 +98,10 @@ public class ChannelDetailsDialog extends HiltChannelDetailsDialog<ChannelDetail
                         com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
                         ""
                 ),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
-                1
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})
         );
 
-        transaction.e();
+        transaction.commit();
         dismiss();
     }
 }

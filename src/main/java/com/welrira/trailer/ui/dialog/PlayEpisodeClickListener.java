@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.exoplayer2.d0;
 import com.welrira.trailer.R;
@@ -77,7 +78,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
 
         } else {
             FragmentManager manager = holder.optionsDialog.getParentFragmentManager();
-            androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(manager);
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
             Mode mode = holder.mode;
             Message message = new Message();
             message.setTitle(holder.optionsDialog.getString(R.string.install_require));
@@ -86,8 +87,8 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
             message.setActionTitle(holder.optionsDialog.getString(R.string.install));
             MessageDialog dialog = MessageDialog.newInstance(message);
             dialog.actionListener = new InstallClickListener(holder, dialog);
-            fragmentTransaction.g(0, dialog, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-            fragmentTransaction.e();
+            fragmentTransaction.add(0, dialog, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+            fragmentTransaction.commit();
         }
         holder.optionsDialog.dismiss();
     }

@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Episode;
@@ -21,11 +22,11 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
     @Override
     public void b() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.g(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), episode.getName()),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        ft.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ft.commit();
         if (actionType.equals(ActionType.PLAY)) {
             mainFragment.recentsViewModel.addRecent(Recent.fromEpisode(episode));
             mainFragment.episodesUtils.setLastEpisodeModel(episode);

@@ -1,6 +1,7 @@
 package com.welrira.trailer.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
@@ -22,12 +23,12 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
     @Override
     public void b() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.g(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}),
                 recent.getVideoTitle()),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        ft.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        ft.commit();
         recent.setDate(new Date().getTime());
         mainFragment.recentsViewModel.addRecent(recent);
         mainFragment.episodesUtils.setLastEpisodeModel(recent.toEpisode());

@@ -2,6 +2,7 @@ package com.welrira.trailer.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
@@ -20,12 +21,12 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     public void b() {
         Fragment fragment = homePageFragment;
         FragmentManager manager = fragment.getParentFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},
                 new byte[]{}), ""),
-                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1);
-        transaction.e();
+                com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        transaction.commit();
     }
     
     @Override

@@ -18,7 +18,7 @@ public final class f
         com.google.android.exoplayer2.h.a,
         com.google.android.exoplayer2.util.o.b,
         com.google.android.exoplayer2.util.f,
-        com.google.android.exoplayer2.extractor.l, androidx.lifecycle.s {
+        com.google.android.exoplayer2.extractor.l, androidx.lifecycle.Observer {
 
     public static final f d_3 = new f(0);
     public static final f e = new f(1);
@@ -81,7 +81,7 @@ public final class f
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         // Nothing to do.
     }
 

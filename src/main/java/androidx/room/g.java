@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class g
         implements AudienceNetworkAds.InitListener, com.applovin.exoplayer2.h.s.a,
-        com.google.android.exoplayer2.util.o.a, androidx.lifecycle.s, ItemClickListener {
+        com.google.android.exoplayer2.util.o.a, androidx.lifecycle.Observer, ItemClickListener {
 
     public final int c_3;
     public final Object d;
@@ -48,7 +48,7 @@ public final class g
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         switch (c_3) {
             case 5: {
                 ChannelsActivity activity = (ChannelsActivity) d;

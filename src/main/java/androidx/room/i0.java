@@ -30,7 +30,7 @@ public final class i0 implements
         ItemClickListener,
         AudienceNetworkAds.InitListener,
         com.applovin.exoplayer2.l.p.a,
-        com.google.android.exoplayer2.util.o.a, androidx.lifecycle.s {
+        com.google.android.exoplayer2.util.o.a, androidx.lifecycle.Observer {
 
     public final int c;
     public final Object d;
@@ -48,7 +48,7 @@ public final class i0 implements
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         switch (c) {
             case 3: {
                 DetailsActivity activity = (DetailsActivity) d;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.y;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p;
 import com.applovin.sdk.AppLovinSdk;
@@ -39,7 +39,7 @@ import com.welrira.trailer.ui.fragment.HomePageFragment;
 import java.util.List;
 import java.util.Objects;
 
-public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, s {
+public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, Observer {
     public final int c;
     public final Object d;
 
@@ -86,8 +86,8 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, s
     }
 
     // Case 3 fills the account screen, any other value the home screen.
-    @Override // androidx.lifecycle.s
-    public void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         switch (this.c) {
             case 3:
                 AccountFragment accountFragment = (AccountFragment) this.d;

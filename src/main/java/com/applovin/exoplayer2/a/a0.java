@@ -1,13 +1,13 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.ChannelsVideoAdListener;
 import com.welrira.trailer.ui.dialog.ChannelDetailsDialog;
 
 /** Shows a channel's details once its synopsis is loaded (as o0 does for the lists). */
-public final class a0 implements s {
+public final class a0 implements Observer {
     public final ChannelsVideoAdListener c;
     public final Video d;
 
@@ -17,7 +17,7 @@ public final class a0 implements s {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         d.setSinopse((String) value);
         ChannelDetailsDialog.newInstance(d).show(c.activity.getSupportFragmentManager(),
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.data.model.PedidoDetails;
 import com.welrira.trailer.data.model.PedidoRequest;
@@ -17,7 +17,7 @@ import com.welrira.trailer.ui.tools.utils.ToastUtils;
  * Shared implementation of two observers; {@code c} selects the behaviour: a home channel's description,
  * found by its TMDB id, shows its details dialog (1), a found TMDB title opens its request details (2).
  */
-public final class f0 implements s {
+public final class f0 implements Observer {
     public final Object d;
     public final Object e;
     public final int c;
@@ -29,7 +29,7 @@ public final class f0 implements s {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         switch (c) {
             case 1: {
                 HomePageFragment fragment = (HomePageFragment) d;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p;
 import com.google.android.exoplayer2.b1;
@@ -20,7 +20,7 @@ import com.welrira.trailer.ui.activity.SwitchClickListener;
 import com.welrira.trailer.ui.dialog.AppMessageDialog;
 import com.welrira.trailer.ui.tools.utils.AppUtils;
 
-public final class n0 implements p.a, o.a, s {
+public final class n0 implements p.a, o.a, Observer {
     public final int c_3;
     public final Object d;
 
@@ -29,8 +29,8 @@ public final class n0 implements p.a, o.a, s {
         this.d = target;
     }
 
-    @Override // androidx.lifecycle.s
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         switch (this.c_3) {
             case 3:
                 DetailsActivity activity = (DetailsActivity) this.d;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.l.p;
@@ -10,7 +10,7 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.dialog.ChannelDetailsDialog;
 
-public final class o0 implements p.a, o.a, s {
+public final class o0 implements p.a, o.a, Observer {
     public final int c;
     public final Object d;
     public final Object e;
@@ -21,8 +21,8 @@ public final class o0 implements p.a, o.a, s {
         this.e = video;
     }
 
-    @Override // androidx.lifecycle.s
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         androidx.fragment.app.FragmentActivity activity = (ListActivity) this.d;
         Video video = (Video) this.e;
         String synopsis = (String) value;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.g.a_2;
 import com.applovin.exoplayer2.l.p;
@@ -16,7 +16,7 @@ import com.welrira.trailer.ui.adapter.VideoAdapter2;
 
 import java.util.ArrayList;
 
-public final class p0 implements p.a, o.a, s {
+public final class p0 implements p.a, o.a, Observer {
     public final int c;
     public final Object d;
     public final Object e;
@@ -27,8 +27,8 @@ public final class p0 implements p.a, o.a, s {
         this.e = generic;
     }
 
-    @Override // androidx.lifecycle.s
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         DetailsActivity activity = (DetailsActivity) this.d;
         Generic generic = (Generic) this.e;
         VideosResponse response = (VideosResponse) value;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.applovin.exoplayer2.l.p;
@@ -20,7 +20,7 @@ import com.welrira.trailer.ui.fragment.RecentsClickListener;
 
 import java.util.List;
 
-public final class w implements p.a, s {
+public final class w implements p.a, Observer {
     public final int c;
     public final Object d;
 
@@ -29,8 +29,8 @@ public final class w implements p.a, s {
         this.d = target;
     }
 
-    @Override // androidx.lifecycle.s
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         switch (this.c) {
             case 1:
                 ListActivity activity = (ListActivity) this.d;

@@ -16,7 +16,7 @@ import com.welrira.trailer.ui.tools.utils.ToastUtils;
  * The explorer's type filter (the type chosen in the dialog opened by the type text), and the
  * options dialog's observer of the player that the chosen mode resolves to.
  */
-public final class x implements ItemClickListener<String>, androidx.lifecycle.s {
+public final class x implements ItemClickListener<String>, androidx.lifecycle.Observer {
     public final Object d;
     public final Object e;
 
@@ -37,7 +37,7 @@ public final class x implements ItemClickListener<String>, androidx.lifecycle.s 
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         OptionsDialog dialog = (OptionsDialog) d;
         PlayerResponse response = (PlayerResponse) value;
         DialogOptionsBinding binding = (DialogOptionsBinding) dialog.binding;

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.response.EpisodeResponse;
@@ -14,7 +14,7 @@ import com.welrira.trailer.ui.tools.utils.ToastUtils;
  * Shared implementation of two callbacks; what {@code c} holds selects the behaviour: the next page
  * of a season's episodes ({@link EpisodesActivity}), the channels' category filter ({@link ChannelsActivity}).
  */
-public final class p implements s, ItemClickListener<String> {
+public final class p implements Observer, ItemClickListener<String> {
     public final Object c;
 
     public p(Object target) {
@@ -22,7 +22,7 @@ public final class p implements s, ItemClickListener<String> {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         EpisodesActivity activity = (EpisodesActivity) c;
         EpisodeResponse response = (EpisodeResponse) value;
         activity.progressDialog.dismiss();

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.chip.Chip;
 import com.welrira.trailer.data.db.VideoDao;
@@ -25,7 +25,7 @@ import com.welrira.trailer.ui.tools.utils.ToastUtils;
  * Shared implementation of several screen observers; {@code c} selects the behaviour: a title's
  * details (3), an explorer page of a list (4), the result of a title request (6).
  */
-public final class b0 implements s {
+public final class b0 implements Observer {
     public final int c;
     public final Object d;
 
@@ -35,7 +35,7 @@ public final class b0 implements s {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         switch (c) {
             case 3: {
                 DetailsActivity activity = (DetailsActivity) d;

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Pedido;
@@ -22,7 +22,7 @@ import com.welrira.trailer.ui.tools.utils.UserUtils;
  * Shared implementation of several screen callbacks; {@code c} selects the behaviour: the splash
  * screen once the home page is loaded (2), an explorer page (3), a click on a request (4).
  */
-public final class c0 implements s, ItemClickListener {
+public final class c0 implements Observer, ItemClickListener {
     public final int c;
     public final Object d;
 
@@ -32,7 +32,7 @@ public final class c0 implements s, ItemClickListener {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         switch (c) {
             case 2: {
                 // The home page is loaded: the notifications come next, then the routing (androidx.room.g),

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.data.model.Option;
 import com.welrira.trailer.data.response.PlayerResponse;
@@ -18,7 +18,7 @@ import java.util.List;
  * options listener (1; the option click itself does the work, reading the player from {@code d}),
  * the web player's second try at a video's address (2), the account screen's sign-in result (3).
  */
-public final class d0 implements s, OptionsDialog.OptionsListener {
+public final class d0 implements Observer, OptionsDialog.OptionsListener {
     public final int c;
     public final Object d;
 
@@ -28,7 +28,7 @@ public final class d0 implements s, OptionsDialog.OptionsListener {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         switch (c) {
             case 2: {
                 WebPlayerActivity activity = (WebPlayerActivity) d;

@@ -3,7 +3,7 @@ package br.zenvofen.androidutils.ads.banner;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -47,7 +47,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Serves several listener interfaces at once; the kind given at construction selects which behaviour runs.
  */
-final public class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, o.a, ItemClickListener, m.b, s {
+final public class CallbackDispatcher implements AppLovinSdk.SdkInitializationListener, o.a, ItemClickListener, m.b, Observer {
 
     public final int kind; public final Object target;
 
@@ -132,7 +132,7 @@ final public class CallbackDispatcher implements AppLovinSdk.SdkInitializationLi
     }
 
     @Override
-    public void c(Object data) {
+    public void onChanged(Object data) {
         TmdbVideosFragment fragment = (TmdbVideosFragment) this.target;
         TmdbResponse tmdbResponse = (TmdbResponse) data;
         int flag = TmdbVideosFragment.DEFAULT_FLAG;

@@ -31,7 +31,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
   public static final int DEFAULT_INDEX = 0;
   public br.zenvofen.androidutils.ads.InterstitialAdManager interstitialAd;
   public VideoViewModel viewModel;
-  public androidx.lifecycle.s<ChannelResponse> channelsLiveData;
+  public androidx.lifecycle.Observer<ChannelResponse> channelsLiveData;
   public int currentPage = 1;
   public int pageOffset = 0;
   public List<String> channelIds = new ArrayList<>();

@@ -12,7 +12,7 @@ import com.welrira.trailer.ui.tools.utils.AppUtils;
 import java.util.List;
 import java.util.Objects;
 
-public final class ContentObserver implements androidx.lifecycle.s {
+public final class ContentObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final Object target;
 
@@ -21,8 +21,8 @@ public final class ContentObserver implements androidx.lifecycle.s {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.s
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 ListActivity listActivity = (ListActivity) this.target;

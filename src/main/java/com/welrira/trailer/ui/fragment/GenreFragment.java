@@ -29,7 +29,7 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
     public VideoViewModel videoViewModel;
 
-    public final androidx.lifecycle.s<VideosResponse> videosObserver = new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(this, 3);
+    public final androidx.lifecycle.Observer<VideosResponse> videosObserver = new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(this, 3);
 
     public static GenreFragment newInstance(final String id, final String name) {
         Bundle b = new Bundle();

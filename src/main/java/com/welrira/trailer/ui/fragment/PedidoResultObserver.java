@@ -2,13 +2,13 @@ package com.welrira.trailer.ui.fragment;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.welrira.trailer.data.model.PedidoDetails;
 import com.welrira.trailer.data.model.PedidoRequest;
 import com.welrira.trailer.ui.dialog.RequestDetailsFragment;
 
-public final class PedidoResultObserver implements s<PedidoDetails> {
+public final class PedidoResultObserver implements Observer<PedidoDetails> {
     public final RequestFragment searchFragment;
     public final PedidoRequest request;
 
@@ -18,7 +18,7 @@ public final class PedidoResultObserver implements s<PedidoDetails> {
     }
 
     @Override
-    public void c(PedidoDetails details) {
+    public void onChanged(PedidoDetails details) {
         if (details.isSuccess()) {
             RequestDetailsFragment detailsFragment = RequestDetailsFragment.newInstance(details);
             detailsFragment.listener = new com.google.android.exoplayer2.analytics.u(searchFragment, details, request);

@@ -50,7 +50,7 @@ public class RequestFragment extends HiltFragmentBase {
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
     public UserViewModel userViewModel;
 
-    public final androidx.lifecycle.s<PedidosResponse> pedidosObserver = new PedidosObserver(this);
+    public final androidx.lifecycle.Observer<PedidosResponse> pedidosObserver = new PedidosObserver(this);
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -208,7 +208,7 @@ public class RequestFragment extends HiltFragmentBase {
         userViewModel.findRequest(pedido.getTmdb(), pedido.getType()).d(getViewLifecycleOwner(), new PedidoResultObserver(this, pedido));
     }
 
-    static class PedidosObserver implements androidx.lifecycle.s<PedidosResponse> {
+    static class PedidosObserver implements androidx.lifecycle.Observer<PedidosResponse> {
         final RequestFragment fragment;
 
         PedidosObserver(RequestFragment f) {
@@ -216,7 +216,7 @@ public class RequestFragment extends HiltFragmentBase {
         }
 
         @Override
-        public void c(PedidosResponse response) {
+        public void onChanged(PedidosResponse response) {
             if (response.isSuccess()) {
                 List<Pedido> pedidos = response.getPedidos();
                 // The first three entries of the first page are shown as the top highlights

@@ -83,6 +83,6 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
                 ((RecyclerListBinding) binding).notFoundView, true);
     }
 
-    public final androidx.lifecycle.s<VideosResponse> videosObserver =
+    public final androidx.lifecycle.Observer<VideosResponse> videosObserver =
             new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 4);
 }

@@ -13,13 +13,13 @@ public class EndlessRecyclerViewListener extends RecyclerView.OnScrollListener {
 
     private static final int VISIBLE_THRESHOLD = 5;
 
-    private final androidx.lifecycle.s<Integer> callback;
+    private final androidx.lifecycle.Observer<Integer> callback;
     private final int startingPage;
     private int currentPage;
     private int previousTotalItemCount = 0;
     private boolean loading = true;
 
-    public EndlessRecyclerViewListener(androidx.lifecycle.s<Integer> callback, int startingPage) {
+    public EndlessRecyclerViewListener(androidx.lifecycle.Observer<Integer> callback, int startingPage) {
         this.callback = callback;
         this.startingPage = startingPage;
         this.currentPage = startingPage;
@@ -49,7 +49,7 @@ public class EndlessRecyclerViewListener extends RecyclerView.OnScrollListener {
         if (!loading && lastVisibleItem + threshold >= totalItemCount) {
             currentPage++;
             loading = true;
-            callback.c(currentPage);
+            callback.onChanged(currentPage);
         }
     }
 }

@@ -46,12 +46,12 @@ public class LocalHistoryListTest {
         stored.add(new Video());
         stored.add(new Video());
 
-        new m(activity).c(stored);
+        new m(activity).onChanged(stored);
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(View.GONE, binding.loadMoreLayout.getVisibility());
 
-        new m(activity).c(new ArrayList<Video>());
+        new m(activity).onChanged(new ArrayList<Video>());
         assertEquals(View.VISIBLE, binding.footerView.getRoot().getVisibility());
         assertEquals(activity.getString(R.string.historic_empty), ((TextView) binding.footerView.f).getText().toString());
     }

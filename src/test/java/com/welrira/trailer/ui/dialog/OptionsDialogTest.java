@@ -67,7 +67,7 @@ public class OptionsDialogTest {
         option.setLang("EN");
         response.getPlayer().getOptions().add(option);
 
-        new com.applovin.exoplayer2.a.x(dialog, mode).c(response);
+        new com.applovin.exoplayer2.a.x(dialog, mode).onChanged(response);
         DialogOptionsBinding binding = (DialogOptionsBinding) dialog.binding;
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, binding.rvOptions.getVisibility());

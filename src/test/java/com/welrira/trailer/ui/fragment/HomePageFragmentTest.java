@@ -157,7 +157,7 @@ public class HomePageFragmentTest {
         channels.setTitle(HIDDEN); // the hidden title of the channels section
         channels.getData().add(movie);
         feed.getSections().add(channels);
-        new androidx.core.view.inputmethod.b(home, 0).c(feed);
+        new androidx.core.view.inputmethod.b(home, 0).onChanged(feed);
         assertEquals(2, home.binding.viewPager.getAdapter().getItemCount());
         assertEquals(1, home.binding.firstRecycler.getAdapter().getItemCount());
         assertEquals(1, home.binding.secondRecycler.getAdapter().getItemCount());

@@ -52,11 +52,11 @@ public class ResultObserversTest {
         fragment.viewManager = fragment.createViewManager();
         RecyclerListBinding binding = (RecyclerListBinding) fragment.binding;
 
-        fragment.videosObserver.c(found(1, "Dune", "Alien"));
+        fragment.videosObserver.onChanged(found(1, "Dune", "Alien"));
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, binding.notFoundView.getRoot().getVisibility());
 
-        fragment.videosObserver.c(new VideosResponse(false));
+        fragment.videosObserver.onChanged(new VideosResponse(false));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, binding.notFoundView.getRoot().getVisibility());
         assertEquals(View.GONE, binding.loadingView.getRoot().getVisibility());
@@ -71,7 +71,7 @@ public class ResultObserversTest {
         binding.loadMoreLayout.setPaginationEnable(true);
 
         fragment.page = 3;
-        fragment.videosObserver.c(found(3, "Dune", "Alien"));
+        fragment.videosObserver.onChanged(found(3, "Dune", "Alien"));
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.loadMoreLayout.findViewById(R.id.text_back).getVisibility());
         assertEquals(View.INVISIBLE, binding.loadMoreLayout.findViewById(R.id.text_next).getVisibility());

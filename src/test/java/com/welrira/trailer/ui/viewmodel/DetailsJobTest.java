@@ -128,7 +128,7 @@ public class DetailsJobTest {
         series.getEpisodes().add(new Episode());
         series.setPages(1);
         long before = System.currentTimeMillis();
-        new b0(activity, 3).c(answer);
+        new b0(activity, 3).onChanged(answer);
         ShadowLooper.idleMainLooper();
         DetailHeaderBinding binding = (DetailHeaderBinding) activity.binding;
         server.takeRequest(); // the access check's IP lookup

@@ -13,7 +13,7 @@ import com.welrira.trailer.ui.adapter.VideoAdapter2;
 import com.welrira.trailer.ui.fragment.GenreFragment;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
 
-public final class i implements androidx.lifecycle.s {
+public final class i implements androidx.lifecycle.Observer {
     public final int c;
     public final Object d;
 
@@ -25,7 +25,7 @@ public final class i implements androidx.lifecycle.s {
     // 2: the player's points reply (its message is shown when the player is left),
     // 3: a page of a genre's videos, 4: the next page that the endless list asks for.
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         switch (c) {
             case 2: {
                 PointsResponse response = (PointsResponse) obj;

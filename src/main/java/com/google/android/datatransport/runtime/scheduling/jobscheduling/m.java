@@ -15,7 +15,7 @@ import com.welrira.trailer.ui.adapter.VideoAdapter2;
 import java.util.List;
 
 /** Shows the stored videos in the list, or the empty-history message when there are none. */
-public final class m implements androidx.lifecycle.s {
+public final class m implements androidx.lifecycle.Observer {
     public final ListActivity activity;
 
     public m(ListActivity listActivity) {
@@ -23,7 +23,7 @@ public final class m implements androidx.lifecycle.s {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         if (list.size() > 0) {
             ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));

@@ -20,7 +20,7 @@ import com.welrira.trailer.ui.fragment.GenresFragment;
 import com.welrira.trailer.ui.fragment.SearchFragment;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
-public final class k implements androidx.lifecycle.s, ItemClickListener {
+public final class k implements androidx.lifecycle.Observer, ItemClickListener {
     public final int c;
     public final Object d;
 
@@ -31,7 +31,7 @@ public final class k implements androidx.lifecycle.s, ItemClickListener {
 
     // 3: the genres list, 4: the search results.
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         switch (c) {
             case 3: {
                 GenresFragment fragment = (GenresFragment) d;

@@ -55,7 +55,7 @@ public final class n0 implements p.a, o.a, Observer {
                 ConfigResponse response = (ConfigResponse) value;
                 activity2.configUtils.setConfig(response.getConfig());
                 if (response.isSuccess()) {
-                    activity2.homePageViewModel.getHomePage().d(activity2, new com.google.android.exoplayer2.c0(activity2, 2));
+                    activity2.homePageViewModel.getHomePage().observe(activity2, new com.google.android.exoplayer2.c0(activity2, 2));
                 } else {
                     // Retry loading a few times before showing the error dialog
                     int attempts = activity2.countdownSeconds;

@@ -62,7 +62,7 @@ public final class q0 implements p.a, o.a, ItemClickListener {
             useDirectUrl = resolved;
         }
         dialog.tryUrlVideoUtils.setDefaultParameters(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled);
-        dialog.videoViewModel.resolveVideoUrl(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled).d(dialog.getViewLifecycleOwner(), new x(dialog, mode));
+        dialog.videoViewModel.resolveVideoUrl(dialog.sourceId, dialog.sourceUrl, useDirectUrl, refactorMp4UrlEnabled).observe(dialog.getViewLifecycleOwner(), new x(dialog, mode));
     }
 
     @Override // com.welrira.trailer.ui.tools.ItemClickListener

@@ -29,7 +29,7 @@ public final class r0 implements p.a, RequestDetailsFragment.OnRequestListener {
             AppUtils.startApplicationUrl(fragment.requireContext(), pedido.getApkAlertUrl());
         } else {
             fragment.loadingDialog.show();
-            fragment.userViewModel.sendRequest(request).d(fragment.getViewLifecycleOwner(), new com.google.android.exoplayer2.b0(fragment, 6));
+            fragment.userViewModel.sendRequest(request).observe(fragment.getViewLifecycleOwner(), new com.google.android.exoplayer2.b0(fragment, 6));
         }
     }
 

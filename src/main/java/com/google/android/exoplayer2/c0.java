@@ -40,7 +40,7 @@ public final class c0 implements Observer, ItemClickListener {
                 SplashActivity activity = (SplashActivity) d;
                 activity.isLoaded = activity.configUtils.getConfig().isAutoUpdateEnabled();
                 ContentRepository repository = activity.videoViewModel.repository;
-                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 repository.getApiService(repository.apiService, repository.config).getNotifications().enqueue(new NotificationCallback(repository, liveData));
                 liveData.observe(activity, new androidx.room.g(activity, 0));
                 return;

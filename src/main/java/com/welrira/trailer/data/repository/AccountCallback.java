@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.AccountResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -14,9 +14,9 @@ import retrofit2.Response;
 
 public class AccountCallback implements Callback<String>
 {
-    public final r<AccountResponse> liveData;
+    public final MutableLiveData<AccountResponse> liveData;
 
-    public AccountCallback(ServerRepository repository, r<AccountResponse> liveData) {
+    public AccountCallback(ServerRepository repository, MutableLiveData<AccountResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -46,11 +46,11 @@ public class AccountCallback implements Callback<String>
             }
             else accountResponse.setSuccess(false);
         }catch (JSONException ignore) { }
-        liveData.j(accountResponse);
+        liveData.setValue(accountResponse);
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new AccountResponse(false));
+        liveData.setValue(new AccountResponse(false));
     }
 }

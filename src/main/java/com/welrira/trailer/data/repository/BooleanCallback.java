@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONObject;
 
@@ -12,9 +12,9 @@ import retrofit2.Response;
 
 public class BooleanCallback implements Callback<String> {
 
-    public final r result;
+    public final MutableLiveData result;
 
-    public BooleanCallback(ApiRepository apiRepository, r result) {
+    public BooleanCallback(ApiRepository apiRepository, MutableLiveData result) {
         this.result = result;
     }
 
@@ -24,17 +24,17 @@ public class BooleanCallback implements Callback<String> {
             if (response.isSuccessful() && response.body() != null) {
                 JSONObject jResponse = new JSONObject(response.body());
                 var status = jResponse.optString(j(new byte[]{}, new byte[]{}));
-                result.j(status.equals(j(new byte[]{}, new byte[]{})));
+                result.setValue(status.equals(j(new byte[]{}, new byte[]{})));
             } else {
-                result.j(false);
+                result.setValue(false);
             }
         } catch (Exception ignored) {
-            result.j(false);
+            result.setValue(false);
         }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(false);
+        result.setValue(false);
     }
 }

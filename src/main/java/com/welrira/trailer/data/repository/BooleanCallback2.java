@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONObject;
 
@@ -10,9 +10,9 @@ import retrofit2.Response;
 
 public class BooleanCallback2 implements Callback<String>
 {
-    public final r<Boolean> liveData;
+    public final MutableLiveData<Boolean> liveData;
 
-    public BooleanCallback2(ContentRepository repository, r<Boolean> liveData) {
+    public BooleanCallback2(ContentRepository repository, MutableLiveData<Boolean> liveData) {
         this.liveData = liveData;
     }
 
@@ -25,15 +25,15 @@ public class BooleanCallback2 implements Callback<String>
             {
                 JSONObject data = new JSONObject(response.body());
                 String result = data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-                liveData.j(result.equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+                liveData.setValue(result.equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
             }
-            else liveData.j(false);
-        }catch (Exception e){ liveData.j(false); }
+            else liveData.setValue(false);
+        }catch (Exception e){ liveData.setValue(false); }
 
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(false);
+        liveData.setValue(false);
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.data.model.Video;
@@ -16,15 +16,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ChannelCallback implements Callback<String> {
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public ChannelCallback(ContentRepository repository, r liveData) {
+    public ChannelCallback(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new ChannelResponse(false));
+        this.liveData.setValue(new ChannelResponse(false));
     }
 
     @Override
@@ -40,9 +40,9 @@ public class ChannelCallback implements Callback<String> {
                 channelResponse.setPages(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 1));
                 channelResponse.setSuccess(true);
             }
-            this.liveData.j(channelResponse);
+            this.liveData.setValue(channelResponse);
         } catch (Exception e) {
-            this.liveData.j(new ChannelResponse(false));
+            this.liveData.setValue(new ChannelResponse(false));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.welrira.trailer.data.repository;
 
 import androidx.activity.l;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.d;
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.welrira.trailer.data.model.AppMessage;
@@ -33,9 +33,9 @@ import retrofit2.Response;
  * Parses the remote config JSON and publishes the resulting {@link ConfigResponse}.
  */
 public class ConfigResponseCallback implements Callback<String> {
-    public final r responseLiveData;
+    public final MutableLiveData responseLiveData;
 
-    public ConfigResponseCallback(ReportRepository reportRepo, r responseLiveData) {
+    public ConfigResponseCallback(ReportRepository reportRepo, MutableLiveData responseLiveData) {
         this.responseLiveData = responseLiveData;
     }
 
@@ -221,17 +221,17 @@ public class ConfigResponseCallback implements Callback<String> {
                 config.setPlayerMessage(playerMessage);
                 config.setValidation(validation);
                 configResponse.setConfig(config);
-                this.responseLiveData.j(configResponse);
+                this.responseLiveData.setValue(configResponse);
                 return;
             }
-            this.responseLiveData.j(new ConfigResponse(false));
+            this.responseLiveData.setValue(new ConfigResponse(false));
         } catch (Exception e) {
-            this.responseLiveData.j(new ConfigResponse(false));
+            this.responseLiveData.setValue(new ConfigResponse(false));
         }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable error) {
-        this.responseLiveData.j(new ConfigResponse(false));
+        this.responseLiveData.setValue(new ConfigResponse(false));
     }
 }

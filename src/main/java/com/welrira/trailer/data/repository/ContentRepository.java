@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.db.VideoDao;
 import com.welrira.trailer.data.model.Episode;
@@ -33,19 +33,19 @@ public class ContentRepository extends androidx.activity.result.b {
         this.config = configUtils;
     }
 
-    public r<EpisodeResponse> loadEpisodes(String season, String id, int beginIndex, int endIndex) {
-        final r<EpisodeResponse> liveData = new r<>();
+    public MutableLiveData<EpisodeResponse> loadEpisodes(String season, String id, int beginIndex, int endIndex) {
+        final MutableLiveData<EpisodeResponse> liveData = new MutableLiveData<>();
         getApiService(this.apiService, this.config).loadMoreEpisodes(season, id, beginIndex, endIndex).enqueue(new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable throwable) {
-                liveData.j(new EpisodeResponse(false, throwable.getMessage()));
+                liveData.setValue(new EpisodeResponse(false, throwable.getMessage()));
             }
 
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
                     if (!response.isSuccessful() || response.body() == null) {
-                        liveData.j(new EpisodeResponse(false));
+                        liveData.setValue(new EpisodeResponse(false));
                         return;
                     }
                     JSONObject object = new JSONObject(response.body());
@@ -59,9 +59,9 @@ public class ContentRepository extends androidx.activity.result.b {
                             episodeResponse.setEpisodes(episodes);
                         }
                     }
-                    liveData.j(episodeResponse);
+                    liveData.setValue(episodeResponse);
                 } catch (JSONException th) {
-                    liveData.j(new EpisodeResponse(false, th.getMessage()));
+                    liveData.setValue(new EpisodeResponse(false, th.getMessage()));
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.EpisodeResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -14,9 +14,9 @@ import retrofit2.Response;
 
 public class EpisodesCallback implements Callback<String>
 {
-    public final r<EpisodeResponse> liveData;
+    public final MutableLiveData<EpisodeResponse> liveData;
 
-    public EpisodesCallback(ContentRepository repository, r<EpisodeResponse> liveData) {
+    public EpisodesCallback(ContentRepository repository, MutableLiveData<EpisodeResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -31,14 +31,14 @@ public class EpisodesCallback implements Callback<String>
 
                 JSONArray data = new JSONObject(response.body()).getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})).getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 episodeResponse.setEpisodes(JSONUtils.getEpisodes(data));
-                liveData.j(episodeResponse);
+                liveData.setValue(episodeResponse);
             }
-            else liveData.j(new EpisodeResponse(false));
-        } catch (Exception e){ liveData.j(new EpisodeResponse(false)); }
+            else liveData.setValue(new EpisodeResponse(false));
+        } catch (Exception e){ liveData.setValue(new EpisodeResponse(false)); }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new EpisodeResponse(false));
+        liveData.setValue(new EpisodeResponse(false));
     }
 }

@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.ExplorerResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -18,9 +18,9 @@ import retrofit2.Response;
 
 public class ExplorerCallback implements Callback<String> {
 
-    public final r result;
+    public final MutableLiveData result;
 
-    public ExplorerCallback(ContentRepository contentRepository, r result) {
+    public ExplorerCallback(ContentRepository contentRepository, MutableLiveData result) {
         this.result = result;
     }
 
@@ -47,16 +47,16 @@ public class ExplorerCallback implements Callback<String> {
                 apiResponse.setCount(jResponse.optInt(j(new byte[]{}, new byte[]{})));
                 apiResponse.setPages(jResponse.optInt(j(new byte[]{}, new byte[]{})));
 
-                result.j(apiResponse);
+                result.setValue(apiResponse);
                 return;
             }
         } catch (JSONException ignored) {
         }
-        result.j(new ExplorerResponse(false));
+        result.setValue(new ExplorerResponse(false));
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(new ExplorerResponse(false));
+        result.setValue(new ExplorerResponse(false));
     }
 }

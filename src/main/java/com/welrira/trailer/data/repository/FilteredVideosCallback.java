@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -15,23 +15,23 @@ import retrofit2.Response;
 
 public class FilteredVideosCallback implements Callback<String> {
     public final String listType;
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public FilteredVideosCallback(ContentRepository repository, String listType, r liveData) {
+    public FilteredVideosCallback(ContentRepository repository, String listType, MutableLiveData liveData) {
         this.listType = listType;
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new VideosResponse(false));
+        this.liveData.setValue(new VideosResponse(false));
     }
 
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
         try {
             if (!response.isSuccessful() || response.body() == null) {
-                this.liveData.j(new VideosResponse(false));
+                this.liveData.setValue(new VideosResponse(false));
                 return;
             }
             JSONObject object = new JSONObject(response.body());
@@ -54,9 +54,9 @@ public class FilteredVideosCallback implements Callback<String> {
             }
             videosResponse.setCount(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
             videosResponse.setPages(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
-            this.liveData.j(videosResponse);
+            this.liveData.setValue(videosResponse);
         } catch (JSONException e) {
-            this.liveData.j(new VideosResponse(false));
+            this.liveData.setValue(new VideosResponse(false));
         }
     }
 }

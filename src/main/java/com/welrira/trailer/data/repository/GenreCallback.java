@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.data.response.GenreResponse;
@@ -13,15 +13,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class GenreCallback implements Callback<String> {
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public GenreCallback(ContentRepository repository, r liveData) {
+    public GenreCallback(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new GenreResponse(false));
+        this.liveData.setValue(new GenreResponse(false));
     }
 
     @Override
@@ -41,9 +41,9 @@ public class GenreCallback implements Callback<String> {
                 }
                 genreResponse.setSuccess(true);
             }
-            this.liveData.j(genreResponse);
+            this.liveData.setValue(genreResponse);
         } catch (Exception e) {
-            this.liveData.j(new GenreResponse(false));
+            this.liveData.setValue(new GenreResponse(false));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.response.HomeResponse;
@@ -17,9 +17,9 @@ import retrofit2.Response;
 
 public class HomeCallback implements Callback<String> {
 
-    public final r result;
+    public final MutableLiveData result;
 
-    public HomeCallback(ReportRepository reportRepository, r result) {
+    public HomeCallback(ReportRepository reportRepository, MutableLiveData result) {
         this.result = result;
     }
 
@@ -55,16 +55,16 @@ public class HomeCallback implements Callback<String> {
                 var genres = jResponse.getJSONArray(j(new byte[]{}, new byte[]{}));
                 apiResponse.getGenres().addAll(JSONUtils.getGenreOrCollection(genres));
 
-                result.j(apiResponse);
+                result.setValue(apiResponse);
                 return;
             }
         } catch (JSONException ignored) {
         }
-        result.j(new HomeResponse(false));
+        result.setValue(new HomeResponse(false));
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(new HomeResponse(false));
+        result.setValue(new HomeResponse(false));
     }
 }

@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.IPJson;
 
@@ -15,9 +15,9 @@ import retrofit2.Response;
 public class IpCallback implements Callback<String> {
 
     public final ReportRepository api;
-    public final r result;
+    public final MutableLiveData result;
 
-    public IpCallback(ReportRepository reportRepository, r result) {
+    public IpCallback(ReportRepository reportRepository, MutableLiveData result) {
         this.api = reportRepository;
         this.result = result;
     }
@@ -39,16 +39,16 @@ public class IpCallback implements Callback<String> {
 
                     api.config.setUserIP(jResponse.getString(j(new byte[]{}, new byte[]{})));
                 }
-                result.j(model);
+                result.setValue(model);
                 return;
             }
         } catch (Exception ignored) {
         }
-        result.j(new IPJson());
+        result.setValue(new IPJson());
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(new IPJson());
+        result.setValue(new IPJson());
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Notification;
 import com.welrira.trailer.data.response.NotificationResponse;
@@ -13,15 +13,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class NotificationCallback implements Callback<String> {
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public NotificationCallback(ContentRepository repository, r liveData) {
+    public NotificationCallback(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new NotificationResponse(false));
+        this.liveData.setValue(new NotificationResponse(false));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class NotificationCallback implements Callback<String> {
                 }
                 notificationResponse.setSuccess(true);
             }
-            this.liveData.j(notificationResponse);
+            this.liveData.setValue(notificationResponse);
         } catch (Exception e) {
-            this.liveData.j(new NotificationResponse(false));
+            this.liveData.setValue(new NotificationResponse(false));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.PedidoDetails;
 
@@ -13,9 +13,9 @@ import retrofit2.Response;
 
 public class OrderDetailsCallback implements Callback<String>
 {
-    public final r<PedidoDetails> liveData;
+    public final MutableLiveData<PedidoDetails> liveData;
 
-    public OrderDetailsCallback(ServerRepository repository, r<PedidoDetails> liveData) {
+    public OrderDetailsCallback(ServerRepository repository, MutableLiveData<PedidoDetails> liveData) {
         this.liveData = liveData;
     }
 
@@ -47,12 +47,12 @@ public class OrderDetailsCallback implements Callback<String>
                 data.setMessage(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 data.setSuccess(false);
             }
-        }catch (JSONException e){ liveData.j(new PedidoDetails(false, e.getMessage())); return; }
-        liveData.j(data);
+        }catch (JSONException e){ liveData.setValue(new PedidoDetails(false, e.getMessage())); return; }
+        liveData.setValue(data);
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new PedidoDetails(false, t.getMessage()));
+        liveData.setValue(new PedidoDetails(false, t.getMessage()));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.PedidosResponse;
 
@@ -12,9 +12,9 @@ import retrofit2.Response;
 
 public class OrderStatusCallback implements Callback<String>
 {
-    public final r<PedidosResponse> liveData;
+    public final MutableLiveData<PedidosResponse> liveData;
 
-    public OrderStatusCallback(ServerRepository repository, r<PedidosResponse> liveData) {
+    public OrderStatusCallback(ServerRepository repository, MutableLiveData<PedidosResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -30,14 +30,14 @@ public class OrderStatusCallback implements Callback<String>
                 PedidosResponse pedidosResponse = new PedidosResponse();
                 pedidosResponse.setSuccess(data.optBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 pedidosResponse.setMessage(data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
-                liveData.j(pedidosResponse);
+                liveData.setValue(pedidosResponse);
             }
-            else liveData.j(new PedidosResponse(false));
-        }catch (Exception e){ liveData.j(new PedidosResponse(false)); }
+            else liveData.setValue(new PedidosResponse(false));
+        }catch (Exception e){ liveData.setValue(new PedidosResponse(false)); }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new PedidosResponse(false));
+        liveData.setValue(new PedidosResponse(false));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Pedido;
 import com.welrira.trailer.data.response.PedidosResponse;
@@ -14,9 +14,9 @@ import retrofit2.Response;
 
 public class OrdersCallback implements Callback<String>
 {
-    public final r<PedidosResponse> liveData;
+    public final MutableLiveData<PedidosResponse> liveData;
 
-    public OrdersCallback(ServerRepository repository, r<PedidosResponse> liveData) {
+    public OrdersCallback(ServerRepository repository, MutableLiveData<PedidosResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -44,14 +44,14 @@ public class OrdersCallback implements Callback<String>
 
                     pedidosResponse.getPedidos().add(pedido);
                 }
-                liveData.j(pedidosResponse);
+                liveData.setValue(pedidosResponse);
             }
-            else liveData.j(new PedidosResponse(false));
-        }catch (Exception e){ liveData.j(new PedidosResponse(false)); }
+            else liveData.setValue(new PedidosResponse(false));
+        }catch (Exception e){ liveData.setValue(new PedidosResponse(false)); }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new PedidosResponse(false));
+        liveData.setValue(new PedidosResponse(false));
     }
 }

@@ -4,7 +4,7 @@ import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Option;
 import com.welrira.trailer.data.model.Player;
@@ -21,9 +21,9 @@ public class PlayerCallback implements Callback<String> {
 
     public final boolean trimUrls;
     public final boolean filterByName;
-    public final r result;
+    public final MutableLiveData result;
 
-    public PlayerCallback(ContentRepository contentRepository, boolean trimUrls, boolean filterByName, r result) {
+    public PlayerCallback(ContentRepository contentRepository, boolean trimUrls, boolean filterByName, MutableLiveData result) {
         this.trimUrls = trimUrls;
         this.filterByName = filterByName;
         this.result = result;
@@ -75,17 +75,17 @@ public class PlayerCallback implements Callback<String> {
                         player.setNextEpisodeId(episode);
                 }
 
-                result.j(apiResponse);
+                result.setValue(apiResponse);
             } else {
-                result.j(new PlayerResponse(false));
+                result.setValue(new PlayerResponse(false));
             }
         } catch (JSONException ignored) {
-            result.j(new PlayerResponse(false));
+            result.setValue(new PlayerResponse(false));
         }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(new PlayerResponse(false));
+        result.setValue(new PlayerResponse(false));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.PointsResponse;
 
@@ -12,9 +12,9 @@ import retrofit2.Response;
 
 public class PointsCallback implements Callback<String>
 {
-    public final r<PointsResponse> liveData;
+    public final MutableLiveData<PointsResponse> liveData;
 
-    public PointsCallback(ServerRepository repository, r<PointsResponse> liveData) {
+    public PointsCallback(ServerRepository repository, MutableLiveData<PointsResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -31,14 +31,14 @@ public class PointsCallback implements Callback<String>
                 pointsResponse.setSuccess(data.optBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 pointsResponse.setMessage(data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
 
-                liveData.j(pointsResponse);
+                liveData.setValue(pointsResponse);
             }
-            else liveData.j(new PointsResponse(false, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
-        }catch (Exception e){ liveData.j(new PointsResponse(false, e.getMessage())); }
+            else liveData.setValue(new PointsResponse(false, com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+        }catch (Exception e){ liveData.setValue(new PointsResponse(false, e.getMessage())); }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j(new PointsResponse(false, t.getMessage()));
+        liveData.setValue(new PointsResponse(false, t.getMessage()));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONObject;
 
@@ -10,9 +10,9 @@ import retrofit2.Response;
 
 public class StringCallback implements Callback<String>
 {
-    public final r<String> liveData;
+    public final MutableLiveData<String> liveData;
 
-    public StringCallback(ContentRepository repository, r<String> liveData) {
+    public StringCallback(ContentRepository repository, MutableLiveData<String> liveData) {
         this.liveData = liveData;
     }
 
@@ -24,15 +24,15 @@ public class StringCallback implements Callback<String>
             if(response.isSuccessful() && response.body() != null)
             {
                 JSONObject data = new JSONObject(response.body());
-                liveData.j(data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
+                liveData.setValue(data.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
             }
-            else liveData.j("");
-        }catch (Exception e){ liveData.j(""); }
+            else liveData.setValue("");
+        }catch (Exception e){ liveData.setValue(""); }
 
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        liveData.j("");
+        liveData.setValue("");
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Tmdb;
 import com.welrira.trailer.data.response.TmdbResponse;
@@ -12,9 +12,9 @@ import retrofit2.Response;
 public class TmdbCallback implements Callback<TmdbResponse>
 {
     public final String type;
-    public final r<TmdbResponse> liveData;
+    public final MutableLiveData<TmdbResponse> liveData;
 
-    public TmdbCallback(TmdbRepository repository, String type, r<TmdbResponse> liveData)
+    public TmdbCallback(TmdbRepository repository, String type, MutableLiveData<TmdbResponse> liveData)
     {
         this.type = type;
         this.liveData = liveData;
@@ -32,14 +32,14 @@ public class TmdbCallback implements Callback<TmdbResponse>
                 for(Tmdb model: tmdb.getData())
                     model.setType(type);
 
-                liveData.j(tmdb);
+                liveData.setValue(tmdb);
             }
-            else liveData.j(new TmdbResponse(false));
-        }catch (Exception e){ liveData.j(new TmdbResponse(false)); }
+            else liveData.setValue(new TmdbResponse(false));
+        }catch (Exception e){ liveData.setValue(new TmdbResponse(false)); }
     }
 
     @Override
     public void onFailure(Call<TmdbResponse> call, Throwable t) {
-        liveData.j(new TmdbResponse(false));
+        liveData.setValue(new TmdbResponse(false));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.User;
 import com.welrira.trailer.data.response.UserResponse;
@@ -14,9 +14,9 @@ import retrofit2.Response;
 
 public class UserCallback implements Callback<String>
 {
-    public final r<UserResponse> liveData;
+    public final MutableLiveData<UserResponse> liveData;
 
-    public UserCallback(ServerRepository repository, r<UserResponse> liveData) {
+    public UserCallback(ServerRepository repository, MutableLiveData<UserResponse> liveData) {
         this.liveData = liveData;
     }
 
@@ -56,15 +56,15 @@ public class UserCallback implements Callback<String>
                     if(result.has(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) userResponse.setMessage(result.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                     else if(!result.optBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) userResponse.setMessage(result.optString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 }
-                liveData.j(userResponse);
+                liveData.setValue(userResponse);
             }
-            else liveData.j(new UserResponse(false));
-        }catch (JSONException e){ liveData.j(new UserResponse(false)); }
+            else liveData.setValue(new UserResponse(false));
+        }catch (JSONException e){ liveData.setValue(new UserResponse(false)); }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t)
     {
-        liveData.j(new UserResponse(false));
+        liveData.setValue(new UserResponse(false));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.response.VideoResponse;
@@ -14,22 +14,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class VideoDetailCallback implements Callback<String> {
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public VideoDetailCallback(ContentRepository repository, r liveData) {
+    public VideoDetailCallback(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new VideoResponse(false));
+        this.liveData.setValue(new VideoResponse(false));
     }
 
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
         try {
             if (!response.isSuccessful() || response.body() == null) {
-                this.liveData.j(new VideoResponse(false));
+                this.liveData.setValue(new VideoResponse(false));
                 return;
             }
             JSONObject object = new JSONObject(response.body());
@@ -73,9 +73,9 @@ public class VideoDetailCallback implements Callback<String> {
                     video.setEpisodes(JSONUtils.getEpisodes(object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
                 }
             }
-            this.liveData.j(video_response);
+            this.liveData.setValue(video_response);
         } catch (JSONException e) {
-            this.liveData.j(new VideoResponse(false));
+            this.liveData.setValue(new VideoResponse(false));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welrira.trailer.data.repository;
 
 import static com.bytedance.sdk.component.adexpress.dynamic.c.b.j;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -16,9 +16,9 @@ import retrofit2.Response;
 
 public class VideosCallback implements Callback<String> {
 
-    public final r result;
+    public final MutableLiveData result;
 
-    public VideosCallback(ContentRepository contentRepository, r result) {
+    public VideosCallback(ContentRepository contentRepository, MutableLiveData result) {
         this.result = result;
     }
 
@@ -34,16 +34,16 @@ public class VideosCallback implements Callback<String> {
                 apiResponse.setCount(content.optInt(j(new byte[]{}, new byte[]{})));
                 apiResponse.setPages(content.optInt(j(new byte[]{}, new byte[]{})));
 
-                result.j(apiResponse);
+                result.setValue(apiResponse);
                 return;
             }
         } catch (JSONException ignored) {
         }
-        result.j(new VideosResponse(false));
+        result.setValue(new VideosResponse(false));
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
-        result.j(new VideosResponse(false));
+        result.setValue(new VideosResponse(false));
     }
 }

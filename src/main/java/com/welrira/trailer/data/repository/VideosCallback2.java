@@ -1,6 +1,6 @@
 package com.welrira.trailer.data.repository;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.ui.tools.utils.JSONUtils;
@@ -14,15 +14,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class VideosCallback2 implements Callback<String> {
-    public final r liveData;
+    public final MutableLiveData liveData;
 
-    public VideosCallback2(ContentRepository repository, r liveData) {
+    public VideosCallback2(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-        this.liveData.j(new VideosResponse(false));
+        this.liveData.setValue(new VideosResponse(false));
     }
 
     @Override
@@ -35,12 +35,12 @@ public class VideosCallback2 implements Callback<String> {
                 videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosArray));
                 videosResponse.setCount(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
                 videosResponse.setPages(object.optInt(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})));
-                this.liveData.j(videosResponse);
+                this.liveData.setValue(videosResponse);
                 return;
             }
-            this.liveData.j(new VideosResponse(false));
+            this.liveData.setValue(new VideosResponse(false));
         } catch (JSONException e) {
-            this.liveData.j(new VideosResponse(false));
+            this.liveData.setValue(new VideosResponse(false));
         }
     }
 }

@@ -163,11 +163,11 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
         viewManager.showLoading();
         // Request the current page and deliver the result to the channel observer
         ContentRepository repository = viewModel.repository;
-        androidx.lifecycle.r result = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
             .getChannels(categoryId, searchKeyword, currentPage)
             .enqueue(new ChannelCallback(repository, result));
-        result.d(ChannelsActivity.this, channelsLiveData);
+        result.observe(ChannelsActivity.this, channelsLiveData);
       }
       @Override
       public void c(boolean isClicked) {}

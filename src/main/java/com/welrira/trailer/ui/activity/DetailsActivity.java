@@ -107,7 +107,7 @@ public class DetailsActivity extends DetailsActivityBase {
         Video video = currentVideo;
         String id = userId;
         ContentRepository repository = model.repository;
-        androidx.lifecycle.r resultLiveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData resultLiveData = new androidx.lifecycle.MutableLiveData<>();
         VideoDetailCallback callback = new VideoDetailCallback(repository, resultLiveData);
         // The user id is only sent when the access is valid.
         repository.getApiService(repository.apiService, repository.config).getRequests(

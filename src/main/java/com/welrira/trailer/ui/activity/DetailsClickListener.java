@@ -45,7 +45,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;
-                homePageFragment.homePageViewModel.getIpJson().d(homePageFragment, new ContentObserver(homePageFragment, 1));
+                homePageFragment.homePageViewModel.getIpJson().observe(homePageFragment, new ContentObserver(homePageFragment, 1));
                 return;
             default:
                 ((LoadMoreItemsLayout) this.target).onBackButtonClicked(view);

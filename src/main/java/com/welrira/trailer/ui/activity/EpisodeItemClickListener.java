@@ -30,11 +30,11 @@ public class EpisodeItemClickListener implements ItemClickListener {
         ApiRepository repository = activity.videoRepository;
         String id = episode.getId();
         String userId = activity.userId;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.api, repository.config)
                 .toggleStatus(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), userId, id)
                 .enqueue(new BooleanCallback(repository, liveData));
-        liveData.d(activity, androidx.room.f.m);
+        liveData.observe(activity, androidx.room.f.m);
     }
 
     @Override

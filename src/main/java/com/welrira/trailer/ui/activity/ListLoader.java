@@ -42,10 +42,10 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             int page = listActivity2.currentPage;
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
-            androidx.lifecycle.r rVar = new androidx.lifecycle.r<>();
+            androidx.lifecycle.MutableLiveData rVar = new androidx.lifecycle.MutableLiveData<>();
             contentRepository.getApiService(contentRepository.apiService, contentRepository.config).loadEpisodesPage(page).enqueue(new EpisodesCallback(contentRepository, rVar));
             ListActivity listActivity3 = this.activity;
-            rVar.d(listActivity3, listActivity3.episodeResponse);
+            rVar.observe(listActivity3, listActivity3.episodeResponse);
         } else if (listActivity.fromSearch) {
             LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.observeVideos(300);
             ListActivity listActivity2 = this.activity;
@@ -63,10 +63,10 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             int i3 = listActivity7.currentPage;
             ContentRepository contentRepository2 = videoViewModel2.repository;
             Objects.requireNonNull(contentRepository2);
-            androidx.lifecycle.r rVar3 = new androidx.lifecycle.r<>();
+            androidx.lifecycle.MutableLiveData rVar3 = new androidx.lifecycle.MutableLiveData<>();
             contentRepository2.getApiService(contentRepository2.apiService, contentRepository2.config).getAccountItems(id, str2, i3).enqueue(new FilteredVideosCallback(contentRepository2, str2, rVar3));
             ListActivity listActivity8 = this.activity;
-            rVar3.d(listActivity8, listActivity8.videosResponse);
+            rVar3.observe(listActivity8, listActivity8.videosResponse);
         } else if (this.activity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
             ListActivity listActivity9 = this.activity;
             LiveData<VideosResponse> liveData = listActivity9.videoViewModel.getVideosByGenre(listActivity9.category, listActivity9.genre, listActivity9.currentPage);
@@ -79,10 +79,10 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
             int i2 = listActivity4.currentPage;
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
-            androidx.lifecycle.r rVar2 = new androidx.lifecycle.r<>();
+            androidx.lifecycle.MutableLiveData rVar2 = new androidx.lifecycle.MutableLiveData<>();
             contentRepository.getApiService(contentRepository.apiService, contentRepository.config).explorePage(str, i2).enqueue(new ExplorerCallback(contentRepository, rVar2));
             ListActivity listActivity5 = this.activity;
-            rVar2.d(listActivity5, listActivity5.explorerResponse);
+            rVar2.observe(listActivity5, listActivity5.explorerResponse);
         }
     }
 

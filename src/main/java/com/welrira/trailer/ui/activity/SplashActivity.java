@@ -39,7 +39,7 @@ public class SplashActivity extends SplashHiltActivity {
 
         // Request the config and hand the result to the observer
         ReportRepository repository = homePageViewModel.repository;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.authApi.getAppConfig().enqueue(new ConfigResponseCallback(repository, liveData));
         liveData.observe(this, new com.applovin.exoplayer2.a.n0(this, 4));
     }

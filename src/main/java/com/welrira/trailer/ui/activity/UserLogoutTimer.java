@@ -24,10 +24,10 @@ public class UserLogoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.userViewModel.logoutState.j(true);
+        activity.userViewModel.logoutState.setValue(true);
         String userId = activity.userUtils.getUser().getId();
         ServerRepository repository = activity.userViewModel.serverRepository;
-        androidx.lifecycle.r result = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.api, repository.config)
                 .getPoints(userId)
                 .enqueue(new PointsCallback(repository, result));

@@ -23,7 +23,7 @@ public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial
         } else {
             ListActivity listActivity = this.activity;
             Video video = this.video;
-            listActivity.videoViewModel.getTmdbDetails(video.getTmdb()).d(listActivity, new com.applovin.exoplayer2.a.o0(listActivity, video, 2));
+            listActivity.videoViewModel.getTmdbDetails(video.getTmdb()).observe(listActivity, new com.applovin.exoplayer2.a.o0(listActivity, video, 2));
         }
     }
 

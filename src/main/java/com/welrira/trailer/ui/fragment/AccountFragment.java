@@ -238,7 +238,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
         viewManager.showLoading();
         // Load data from API
         ServerRepository repository = userViewModel.serverRepository;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.api, repository.config)
                 .getAccount(userUtils.getUser().getId())
                 .enqueue(new AccountCallback(repository, liveData));

@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                 AppUtils.hideKeyboard(accountFragment.requireActivity());
                                 ServerRepository repository = accountFragment.userViewModel.serverRepository;
                                 String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
-                                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                                 repository.getApiService(repository.api, repository.config).register(userName, userEmail, confirmPassword, clientKey)
                                         .enqueue(new UserCallback(repository, liveData));
-                                liveData.d(accountFragment.getViewLifecycleOwner(), accountFragment.userObserver);
+                                liveData.observe(accountFragment.getViewLifecycleOwner(), accountFragment.userObserver);
                                 accountFragment.loginDialog.show();
                             }
                         }

@@ -29,10 +29,10 @@ public final class AuthSubmitClickListener implements View.OnClickListener {
                 String password =  fragment.binding.confirmPasswordEditText.getText().toString();
                 ServerRepository repository = fragment.userViewModel.serverRepository;
                 String clientKey = new String(Base64.decode(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), 0));
-                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 repository.getApiService(repository.api, repository.config).login(user, password, clientKey)
                         .enqueue(new UserCallback(repository, liveData));
-                liveData.d(fragment.getViewLifecycleOwner(), fragment.userObserver);
+                liveData.observe(fragment.getViewLifecycleOwner(), fragment.userObserver);
                 fragment.loginDialog.show();
             } else {
                 fragment.showToast(fragment.getString(R.string.complete_fields));

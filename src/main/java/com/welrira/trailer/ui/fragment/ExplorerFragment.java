@@ -147,7 +147,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
                 viewManager.showLoading();
                 // Load data from API
                 ContentRepository repository = videoViewModel.repository;
-                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 repository.getApiService(repository.apiService, repository.config)
                         .explore(type, currentPage, year)
                         .enqueue(new ExplorerCallback(repository, liveData));

@@ -13,7 +13,7 @@ public class GenreAdListener implements d {
     @Override
     public void b() {
         fragment.viewManager.showLoading();
-        fragment.videoViewModel.getVideosByGenre(fragment.genreId, fragment.genreName, fragment.page).d(fragment.getViewLifecycleOwner(), fragment.videosObserver);
+        fragment.videoViewModel.getVideosByGenre(fragment.genreId, fragment.genreName, fragment.page).observe(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 
     @Override

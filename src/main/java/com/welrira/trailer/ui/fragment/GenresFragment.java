@@ -58,8 +58,8 @@ public class GenresFragment extends ManagedFragmentC {
         adManager.b();
         ContentRepository repository = videoViewModel.repository;
         // the request's callback posts the loaded genres into this live data
-        androidx.lifecycle.r genres = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData genres = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config).getGenres().enqueue(new GenreCallback(repository, genres));
-        genres.d(getViewLifecycleOwner(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
+        genres.observe(getViewLifecycleOwner(), new com.google.android.datatransport.runtime.scheduling.persistence.k(this, 3));
     }
 }

@@ -178,7 +178,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
         }
 
         adsManager.startCooldown();
-        homePageViewModel.getIpJson().d(this, new ContentObserver(this, 1));
+        homePageViewModel.getIpJson().observe(this, new ContentObserver(this, 1));
         setupClickListeners();
     }
 
@@ -189,7 +189,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
         if (!repository.config.getUserIP().isEmpty()) {
             repository.api.reportIp(repository.config.getUserIP()).enqueue(new androidx.core.a(repository));
         }
-        androidx.lifecycle.r homeData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData homeData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.api, repository.config).getHome()
                 .enqueue(new HomeCallback(repository, homeData));
         homeData.observe(getViewLifecycleOwner(), new androidx.core.view.inputmethod.b(this, 0));

@@ -189,10 +189,10 @@ public class RequestFragment extends HiltFragmentBase {
             public void b() {
                 int currentPage = page;
                 ServerRepository repository = userViewModel.serverRepository;
-                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 repository.getApiService(repository.api, repository.config).getRequestPage(currentPage)
                         .enqueue(new OrdersCallback(repository, liveData));
-                liveData.d(getViewLifecycleOwner(), pedidosObserver);
+                liveData.observe(getViewLifecycleOwner(), pedidosObserver);
             }
 
             @Override
@@ -205,7 +205,7 @@ public class RequestFragment extends HiltFragmentBase {
 
     public final void searchPedido(PedidoRequest pedido) {
         loadingDialog.show();
-        userViewModel.findRequest(pedido.getTmdb(), pedido.getType()).d(getViewLifecycleOwner(), new PedidoResultObserver(this, pedido));
+        userViewModel.findRequest(pedido.getTmdb(), pedido.getType()).observe(getViewLifecycleOwner(), new PedidoResultObserver(this, pedido));
     }
 
     static class PedidosObserver implements androidx.lifecycle.Observer<PedidosResponse> {

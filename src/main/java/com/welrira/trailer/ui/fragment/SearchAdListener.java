@@ -20,11 +20,11 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
         String firstArg = fragment.firstArg;
         String secondArg = fragment.secondArg;
         ContentRepository repository = viewModel.repository;
-        androidx.lifecycle.r<VideosResponse> liveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData<VideosResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .search(firstArg, secondArg)
                 .enqueue(new VideosCallback2(repository, liveData));
-        liveData.d(fragment.getViewLifecycleOwner(), fragment.videosObserver);
+        liveData.observe(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.inter
 
             fragment.loadingDialog.show();
             fragment.userViewModel.findRequest(pedidoRequest.getTmdb(), pedidoRequest.getType())
-                    .d(fragment.getViewLifecycleOwner(), new com.applovin.exoplayer2.a.f0(fragment, pedidoRequest, 2));
+                    .observe(fragment.getViewLifecycleOwner(), new com.applovin.exoplayer2.a.f0(fragment, pedidoRequest, 2));
         }
     }
 

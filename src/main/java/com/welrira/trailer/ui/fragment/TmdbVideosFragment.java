@@ -105,7 +105,7 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 		final String id = mediaId;
 		final TmdbRepository repository = tmdbViewModel.repository;
 		Objects.requireNonNull(repository);
-		final androidx.lifecycle.r<TmdbResponse> liveData = new androidx.lifecycle.r<>();
+		final androidx.lifecycle.MutableLiveData<TmdbResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
 		repository.api.search(type, id, page)
 			.enqueue(new TmdbCallback(repository, type, liveData));
 		liveData.observe(getViewLifecycleOwner(), responseObserver);

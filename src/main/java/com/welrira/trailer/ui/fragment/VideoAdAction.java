@@ -19,7 +19,7 @@ public class VideoAdAction implements br.zenvofen.androidutils.ads.intertitial.d
         if (video.getType().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
             // this type is looked up by its tmdb id before the details are opened
             mainFragment.videoViewModel.getTmdbDetails(video.getTmdb())
-                    .d(mainFragment, new com.applovin.exoplayer2.a.f0(mainFragment, video, 1));
+                    .observe(mainFragment, new com.applovin.exoplayer2.a.f0(mainFragment, video, 1));
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);

@@ -1,7 +1,7 @@
 package com.welrira.trailer.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.IPJson;
 import com.welrira.trailer.data.repository.HomeCallback;
@@ -18,16 +18,16 @@ public class HomePageViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public r<HomeResponse> getHomePage() {
-        r<HomeResponse> liveData = new r<>();
+    public MutableLiveData<HomeResponse> getHomePage() {
+        MutableLiveData<HomeResponse> liveData = new MutableLiveData<>();
         repository.getApiService(repository.api, repository.config).getHome()
                 .enqueue(new HomeCallback(repository, liveData));
         return liveData;
     }
 
     /** Looks the user's IP up; the callback also keeps the IP in ConfigUtils. */
-    public r<IPJson> getIpJson() {
-        r<IPJson> liveData = new r<>();
+    public MutableLiveData<IPJson> getIpJson() {
+        MutableLiveData<IPJson> liveData = new MutableLiveData<>();
         repository.tmdbApi.getJson().enqueue(new IpCallback(repository, liveData));
         return liveData;
     }

@@ -1,7 +1,7 @@
 package com.welrira.trailer.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.PedidoDetails;
 import com.welrira.trailer.data.model.PedidoRequest;
@@ -16,15 +16,15 @@ public class UserViewModel extends ViewModel {
     public final ServerRepository serverRepository;
 
     /** Set to true when the session ends. */
-    public final r<Boolean> logoutState = new r<>();
+    public final MutableLiveData<Boolean> logoutState = new MutableLiveData<>();
 
     public UserViewModel(ServerRepository serverRepository) {
         this.serverRepository = serverRepository;
     }
 
     /** Sends a request for a title; the response says whether it was taken and why not. */
-    public r<PedidosResponse> sendRequest(PedidoRequest request) {
-        r<PedidosResponse> liveData = new r<>();
+    public MutableLiveData<PedidosResponse> sendRequest(PedidoRequest request) {
+        MutableLiveData<PedidosResponse> liveData = new MutableLiveData<>();
         serverRepository.getApiService(serverRepository.api, serverRepository.config)
                 .submitOrder(request.getName(), request.getTmdb(), request.getPoster(), request.getType(),
                         request.getYear(), request.getUserId())
@@ -33,8 +33,8 @@ public class UserViewModel extends ViewModel {
     }
 
     /** The request details of a title, found by its tmdb id and type. */
-    public r<PedidoDetails> findRequest(String tmdb, String type) {
-        r<PedidoDetails> liveData = new r<>();
+    public MutableLiveData<PedidoDetails> findRequest(String tmdb, String type) {
+        MutableLiveData<PedidoDetails> liveData = new MutableLiveData<>();
         serverRepository.getApiService(serverRepository.api, serverRepository.config)
                 .getDetails(tmdb, type)
                 .enqueue(new OrderDetailsCallback(serverRepository, liveData));

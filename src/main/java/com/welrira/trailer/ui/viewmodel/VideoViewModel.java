@@ -1,7 +1,7 @@
 package com.welrira.trailer.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 import com.welrira.trailer.data.repository.BooleanCallback2;
@@ -25,8 +25,8 @@ public class VideoViewModel extends ViewModel {
      * The player (its server options and next episode) of a title or episode. trimUrls cuts each
      * option's URL after its file extension; filterByName keeps only the options of one server.
      */
-    public r<PlayerResponse> resolveVideoUrl(String id, String type, boolean filterByName, boolean trimUrls) {
-        r<PlayerResponse> liveData = new r<>();
+    public MutableLiveData<PlayerResponse> resolveVideoUrl(String id, String type, boolean filterByName, boolean trimUrls) {
+        MutableLiveData<PlayerResponse> liveData = new MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .getRequests(b.j(new byte[]{}, new byte[]{}), id, type, null)
                 .enqueue(new PlayerCallback(repository, trimUrls, filterByName, liveData));
@@ -34,8 +34,8 @@ public class VideoViewModel extends ViewModel {
     }
 
     /** Toggles a mark (favourite, my list) of the user on a title; true when the server took it. */
-    public r<Boolean> setVideoAction(String action, String userId, String videoId) {
-        r<Boolean> liveData = new r<>();
+    public MutableLiveData<Boolean> setVideoAction(String action, String userId, String videoId) {
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .toggleStatus(action, userId, videoId)
                 .enqueue(new BooleanCallback2(repository, liveData));
@@ -43,8 +43,8 @@ public class VideoViewModel extends ViewModel {
     }
 
     /** One page of the titles of a genre or collection. */
-    public r<VideosResponse> getVideosByGenre(String id, String type, int page) {
-        r<VideosResponse> liveData = new r<>();
+    public MutableLiveData<VideosResponse> getVideosByGenre(String id, String type, int page) {
+        MutableLiveData<VideosResponse> liveData = new MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .getGenre(id, type, page)
                 .enqueue(new VideosCallback(repository, liveData));
@@ -52,8 +52,8 @@ public class VideoViewModel extends ViewModel {
     }
 
     /** The description of a channel, found by its tmdb id. */
-    public r<String> getTmdbDetails(String tmdb) {
-        r<String> liveData = new r<>();
+    public MutableLiveData<String> getTmdbDetails(String tmdb) {
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .getChannelDescription(tmdb)
                 .enqueue(new StringCallback(repository, liveData));

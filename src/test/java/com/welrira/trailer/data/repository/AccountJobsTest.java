@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Parcel;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import br.zenvofen.androidutils.ads.InterstitialAdManager;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialFactoryTest;
@@ -81,7 +81,7 @@ public class AccountJobsTest {
 
     @Test
     public void loginRefusalShowsTheServersMessageAndTheAccountPageGivesTheLists() throws Exception {
-        r<UserResponse> user = new r<>();
+        MutableLiveData<UserResponse> user = new MutableLiveData<>();
         server.enqueue(hiddenKey("Wrong password"));
         api.login("ana", "secret", "").enqueue(new UserCallback(repository, user));
         // The password goes in the form body, not in the URL that logs keep; so does a new account's.
@@ -90,7 +90,7 @@ public class AccountJobsTest {
         assertEquals("s=secret", login.getBody().readUtf8());
         assertFalse(valueOf(user).isSuccess());
         assertEquals("Wrong password", user.getValue().getMessage());
-        r<UserResponse> registered = new r<>();
+        MutableLiveData<UserResponse> registered = new MutableLiveData<>();
         server.enqueue(new MockResponse().setResponseCode(500));
         api.register("ana", "a@b.c", "secret", "").enqueue(new UserCallback(repository, registered));
         RecordedRequest register = server.takeRequest();
@@ -98,7 +98,7 @@ public class AccountJobsTest {
         assertEquals("s=secret", register.getBody().readUtf8());
         assertFalse(valueOf(registered).isSuccess());
 
-        r<AccountResponse> account = new r<>();
+        MutableLiveData<AccountResponse> account = new MutableLiveData<>();
         server.enqueue(hiddenKey(new JSONObject().put("5", item("Dune"))));
         api.getAccount("7").enqueue(new AccountCallback(repository, account));
         assertEquals("/requests.php?page=account&id=7", server.takeRequest().getPath());
@@ -135,7 +135,7 @@ public class AccountJobsTest {
 
     @Test
     public void watchTimePointsArePostedForTheUser() throws Exception {
-        r<PointsResponse> liveData = new r<>();
+        MutableLiveData<PointsResponse> liveData = new MutableLiveData<>();
         server.enqueue(hiddenKey(true));
         api.getPoints("7").enqueue(new PointsCallback(repository, liveData));
         RecordedRequest request = server.takeRequest();
@@ -149,7 +149,7 @@ public class AccountJobsTest {
 
     @Test
     public void rankingPageListsTheRequestsAndAVotePostsTheTitle() throws Exception {
-        r<PedidosResponse> ranking = new r<>();
+        MutableLiveData<PedidosResponse> ranking = new MutableLiveData<>();
         server.enqueue(new MockResponse().setBody(new JSONArray().put(item("12")).toString()));
         api.getRequestPage(2).enqueue(new OrdersCallback(repository, ranking));
         assertEquals("/api/pedidos.php?page=2", server.takeRequest().getPath());
@@ -189,7 +189,7 @@ public class AccountJobsTest {
 
         TmdbResponse answer = new Gson().fromJson(
                 "{\"results\":[{\"id\":\"348\",\"title\":\"Alien\",\"poster_path\":\"/a.jpg\"}]}", TmdbResponse.class);
-        r<TmdbResponse> liveData = new r<>();
+        MutableLiveData<TmdbResponse> liveData = new MutableLiveData<>();
         new TmdbCallback(screen.tmdbViewModel.repository, "movie", liveData).onResponse(null, Response.success(answer));
         Tmdb title = valueOf(liveData).getData().get(0);
         assertEquals("348", title.getTmdb());

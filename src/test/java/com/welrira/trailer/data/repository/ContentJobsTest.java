@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.data.model.Notification;
@@ -75,7 +75,7 @@ public class ContentJobsTest {
 
     @Test
     public void accountListReadsItsTitlesAsAnObjectOrAnArray() throws Exception {
-        r<VideosResponse> liveData = new r<>();
+        MutableLiveData<VideosResponse> liveData = new MutableLiveData<>();
         server.enqueue(hiddenKey(new JSONObject().put("42", item("Dune"))));
         api.getAccountItems("7", "favorites", 2).enqueue(new FilteredVideosCallback(repository, "favorites", liveData));
         assertEquals("/requests.php?page=itens_account&id=7&content=favorites&p=2", server.takeRequest().getPath());
@@ -87,7 +87,7 @@ public class ContentJobsTest {
 
     @Test
     public void genresAndAGenrePageAreRead() throws Exception {
-        r<GenreResponse> genres = new r<>();
+        MutableLiveData<GenreResponse> genres = new MutableLiveData<>();
         server.enqueue(new MockResponse().setBody(new JSONArray().put(item("Drama")).toString()));
         api.getGenres().enqueue(new GenreCallback(repository, genres));
         assertEquals("/requests.php?page=genres", server.takeRequest().getPath());
@@ -102,7 +102,7 @@ public class ContentJobsTest {
 
     @Test
     public void searchReadsTheTitlesFound() throws Exception {
-        r<VideosResponse> liveData = new r<>();
+        MutableLiveData<VideosResponse> liveData = new MutableLiveData<>();
         server.enqueue(hiddenKey(new JSONArray().put(item("Matrix"))));
         api.search("matrix", "movie").enqueue(new VideosCallback2(repository, liveData));
         assertEquals("/requests.php?action=search&q=matrix&t=movie", server.takeRequest().getPath());
@@ -111,7 +111,7 @@ public class ContentJobsTest {
 
     @Test
     public void channelsPageReadsItsFiltersAndChannels() throws Exception {
-        r<ChannelResponse> liveData = new r<>();
+        MutableLiveData<ChannelResponse> liveData = new MutableLiveData<>();
         server.enqueue(hiddenKey(new JSONArray().put(item("News"))));
         api.getChannels("3", "news", 1).enqueue(new ChannelCallback(repository, liveData));
         assertEquals("/requests.php?page=channels&id=3&q=news&p=1", server.takeRequest().getPath());
@@ -124,20 +124,20 @@ public class ContentJobsTest {
     @Test
     public void anErrorAnswerTellsEachWaitingScreenOfTheFailure() {
         for (int i = 0; i < 4; i++) server.enqueue(new MockResponse().setResponseCode(500));
-        r<EpisodeResponse> episodes = new r<>();
+        MutableLiveData<EpisodeResponse> episodes = new MutableLiveData<>();
         api.loadEpisodesPage(2).enqueue(new EpisodesCallback(repository, episodes));
         assertFalse(valueOf(episodes).isSuccess());
         VideoViewModel model = new VideoViewModel(repository);
         assertFalse(valueOf(model.resolveVideoUrl("42", "movie", false, false)).isSuccess());
         assertFalse(valueOf(model.setVideoAction("favorite", "7", "42")));
-        r<Boolean> viewed = new r<>();
+        MutableLiveData<Boolean> viewed = new MutableLiveData<>();
         api.toggleStatus("viewed", "7", "42").enqueue(new BooleanCallback(new ApiRepository(api, config), viewed));
         assertFalse(valueOf(viewed));
     }
 
     @Test
     public void notificationsAreReadAndAClickIsCounted() throws Exception {
-        r<NotificationResponse> liveData = new r<>();
+        MutableLiveData<NotificationResponse> liveData = new MutableLiveData<>();
         server.enqueue(new MockResponse().setBody(new JSONArray().put(item("true")).toString()));
         api.getNotifications().enqueue(new NotificationCallback(repository, liveData));
         assertEquals("/requests.php?page=notifications", server.takeRequest().getPath());

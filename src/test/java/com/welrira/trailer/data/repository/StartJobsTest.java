@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrira.trailer.data.model.IPJson;
 import com.welrira.trailer.data.network.AppConfigApi;
@@ -53,7 +53,7 @@ public class StartJobsTest {
     @Test
     public void splashAsksTheConfigFileAndAFailedAnswerLeavesTheDefaultConfig() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503));
-        r<ConfigResponse> liveData = new r<>();
+        MutableLiveData<ConfigResponse> liveData = new MutableLiveData<>();
         repository.authApi.getAppConfig().enqueue(new ConfigResponseCallback(repository, liveData));
         assertEquals("/app_config.php", server.takeRequest().getPath());
         assertFalse(valueOf(liveData).isSuccess());

@@ -163,12 +163,12 @@ public class DetailsJobTest {
         assertEquals(2, episodes.episodesAdapter.getItemCount());
 
         server.enqueue(hiddenKey(HIDDEN));
-        androidx.lifecycle.r<Boolean> taken = activity.videoViewModel.setVideoAction("favorite", "7", "42");
+        androidx.lifecycle.MutableLiveData<Boolean> taken = activity.videoViewModel.setVideoAction("favorite", "7", "42");
         assertEquals("/requests.php?action=toggleStatus&t=favorite&u=7&p=42", server.takeRequest().getPath());
         assertTrue(valueOf(taken));
 
         server.enqueue(new MockResponse().setResponseCode(500));
-        androidx.lifecycle.r<com.welrira.trailer.data.response.EpisodeResponse> seasonEpisodes =
+        androidx.lifecycle.MutableLiveData<com.welrira.trailer.data.response.EpisodeResponse> seasonEpisodes =
                 repository.loadEpisodes("603", "7", 2, 1);
         assertEquals("/requests.php?action=loadMoreEpisodes&tmdb=603&u=7&t=2&p=1", server.takeRequest().getPath());
         assertFalse(valueOf(seasonEpisodes).isSuccess());

@@ -69,7 +69,7 @@ public final class g
                     ((MainListBinding) activity.binding).recyclerView
                             .setAdapter(new ChannelAdapter(channels, false,
                                     new com.google.android.datatransport.runtime.scheduling.persistence.k(activity, 2)));
-                    activity.interstitialAd.a(new ChannelsPageAdListener(activity, pages));
+                    activity.interstitialAd.showAd(new ChannelsPageAdListener(activity, pages));
                 } else {
                     activity.setLoadingState(true);
                     activity.viewManager.showNotFound();

@@ -52,14 +52,6 @@ public class InterstitialAdManager {
         }
     }
 
-    public void a(InterstitialCallback callback) {
-        showAd(callback);
-    }
-
-    public void b() {
-        startCooldown();
-    }
-
     /**
      * Blocks further interstitials until the configured timeout has passed, reloading the ad while waiting.
      */

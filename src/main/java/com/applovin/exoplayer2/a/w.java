@@ -39,7 +39,7 @@ public final class w implements p.a, s {
                     List<Episode> episodes = response.getEpisodes();
                     ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
-                    activity.adsManager.a(new ListPaginationAdCallback(activity, true, 0));
+                    activity.adsManager.showAd(new ListPaginationAdCallback(activity, true, 0));
                 } else {
                     activity.viewManager.showNotFound();
                 }

@@ -30,6 +30,6 @@ public final class o implements ProgressiveMediaExtractor.Factory, ItemClickList
     @Override
     public void onItemClick(Tmdb tmdb, int position) {
         TmdbVideosFragment fragment = (TmdbVideosFragment) c;
-        fragment.adManager.a(new TmdbRequestAdListener(fragment, tmdb));
+        fragment.adManager.showAd(new TmdbRequestAdListener(fragment, tmdb));
     }
 }

@@ -57,7 +57,7 @@ public final class c0 implements s, ItemClickListener {
                     fragment.selectedGenres.clear();
                     fragment.selectedGenres.add(fragment.getString(R.string.year));
                     fragment.selectedGenres.addAll(response.getYears());
-                    fragment.adsManager.a(new TabsAdAction(fragment, response.getPages()));
+                    fragment.adsManager.showAd(new TabsAdAction(fragment, response.getPages()));
                     fragment.setLoadingVisible(false);
                 } else {
                     fragment.viewManager.showNotFound();

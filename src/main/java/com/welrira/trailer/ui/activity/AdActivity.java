@@ -46,7 +46,7 @@ public class AdActivity extends HiltBaseActivity {
   public void setupViews() {
     ConfigUtils configUtils = ConfigUtils.getInstance(this);
 
-    interstitialAd.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
       @Override
       public void a(String errorMsg) {}
 
@@ -60,7 +60,7 @@ public class AdActivity extends HiltBaseActivity {
           activityToShow = ExoPlayerActivity.class;
         }
         startActivityAndFinish(extras, activityToShow, true);
-        interstitialAd.b();
+        interstitialAd.startCooldown();
       }
       @Override
       public void c(boolean isClicked) {}

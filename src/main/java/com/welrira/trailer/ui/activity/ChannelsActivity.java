@@ -153,7 +153,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
   public final void loadChannels() {
     setLoadingState(false);
     viewManager.hideNotFound();
-    interstitialAd.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
       @Override
       public void a(String errorMsg) {}
 

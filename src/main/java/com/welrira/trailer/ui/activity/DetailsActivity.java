@@ -100,7 +100,7 @@ public class DetailsActivity extends DetailsActivityBase {
         } else if (isBottomBannerEnabled) {
             detailsBinding.bottomBannerView.a(this, adsEntity);
         }
-        adsController.b();
+        adsController.startCooldown();
         VideoViewModel model = videoViewModel;
         Video video = currentVideo;
         String id = userId;
@@ -270,7 +270,7 @@ public class DetailsActivity extends DetailsActivityBase {
     }
 
     public final void showActionDialog(ActionType actionType) {
-        adsController.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsController.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
 
             @Override
             public void b() {

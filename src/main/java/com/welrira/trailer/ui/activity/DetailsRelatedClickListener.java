@@ -16,6 +16,6 @@ public final class DetailsRelatedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.adsController.a(new DetailsNavigationAdCallback(activity, true, item));
+        activity.adsController.showAd(new DetailsNavigationAdCallback(activity, true, item));
     }
 }

@@ -16,6 +16,6 @@ public final class DetailsWatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.adsController.a(new DetailsNavigationAdCallback(activity, false, item));
+        activity.adsController.showAd(new DetailsNavigationAdCallback(activity, false, item));
     }
 }

@@ -109,7 +109,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     public void setupViews() {
         setupToolbar(((AdsListBinding) binding).toolbar, true);
 
-        adsManager.b();
+        adsManager.startCooldown();
 
         fromNotification = getIntent().getBooleanExtra(b.j(new byte[]{}, new byte[]{}), false);
 
@@ -148,15 +148,15 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
         recents = new ContentObserver(this, 0);
         episodeResponse = new com.applovin.exoplayer2.a.w(this, 1);
 
-        adsManager.a(new ListLoader(this));
+        adsManager.showAd(new ListLoader(this));
     }
 
     public static void handleRecentAction(ListActivity activity, ActionType actionType, Recent recent) {
-        activity.adsManager.a(new RecentSaveAdCallback(activity, actionType, recent));
+        activity.adsManager.showAd(new RecentSaveAdCallback(activity, actionType, recent));
     }
 
     public static void handleEpisodeAction(ListActivity activity, ActionType actionType, Episode episode) {
-        activity.adsManager.a(new EpisodeActionAdCallback(activity, actionType, episode));
+        activity.adsManager.showAd(new EpisodeActionAdCallback(activity, actionType, episode));
     }
 
     public final void showVideos(List<Video> videos, int totalPages) {
@@ -166,7 +166,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
         } else {
             ((AdsListBinding) binding).recyclerView.setAdapter(new VideoAdapter2(videos, false, this));
         }
-        adsManager.a(new ListPaginationAdCallback(this, false, totalPages));
+        adsManager.showAd(new ListPaginationAdCallback(this, false, totalPages));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
 
-        adsManager.a(new VideoAdCallback(this, video));
+        adsManager.showAd(new VideoAdCallback(this, video));
     }
 
     @Override

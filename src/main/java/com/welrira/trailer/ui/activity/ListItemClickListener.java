@@ -21,7 +21,7 @@ public class ListItemClickListener implements ItemClickListener {
     public void onItemClick(Object item, int position) {
         Recent recent = (Recent) item;
         if (TextUtils.isEmpty(recent.getEpisodeId())) {
-            activity.adsManager.a(new RecentPlayAdCallback(activity, recent));
+            activity.adsManager.showAd(new RecentPlayAdCallback(activity, recent));
         } else {
             ListActivity.handleRecentAction(activity, ActionType.PLAY, recent);
         }

@@ -13,12 +13,12 @@ public class ListPagingCallback implements LoadMoreItemsLayout.Callback {
     @Override
     public void onBackClick() {
         activity.currentPage--;
-        activity.adsManager.a(new ListLoader(activity));
+        activity.adsManager.showAd(new ListLoader(activity));
     }
 
     @Override
     public void onNextClick() {
         activity.currentPage++;
-        activity.adsManager.a(new ListLoader(activity));
+        activity.adsManager.showAd(new ListLoader(activity));
     }
 }

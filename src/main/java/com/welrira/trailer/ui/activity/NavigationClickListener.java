@@ -19,7 +19,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 EpisodesActivity episodesActivity = (EpisodesActivity)this.target;
-                episodesActivity.adManager.a(new EpisodesAdListener(episodesActivity));
+                episodesActivity.adManager.showAd(new EpisodesAdListener(episodesActivity));
                 break;
             }
             case 1: {

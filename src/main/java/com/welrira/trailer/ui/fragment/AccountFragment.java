@@ -181,7 +181,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
         ((LoginBinding) binding).secondButtonBinding.titleText.setText(R.string.my_list);
         ((LoginBinding) binding).thirdButtonBinding.titleText.setText(R.string.viewed);
         ((TextView) ((LoginBinding) binding).footerView.f).setText(R.string.account_message_empty);
-        adsManager.b();
+        adsManager.startCooldown();
         // Setup button listeners
         setupClickListeners();
     }
@@ -260,7 +260,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new OpenDetailsAdCallback(this, video));
+        adsManager.showAd(new OpenDetailsAdCallback(this, video));
     }
 
     @Override

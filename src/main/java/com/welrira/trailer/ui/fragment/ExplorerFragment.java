@@ -114,7 +114,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     }
     
     public void setupListeners() {
-        adsManager.b();
+        adsManager.startCooldown();
         // Setup button listeners
         ((RelativeListBinding) binding).firstText.setOnClickListener(new DialogClickHandler(this, 1));
         ((RelativeListBinding) binding).secondText.setOnClickListener(new FragmentClickListener(this, 1));
@@ -139,7 +139,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
         setLoadingVisible(true);
         viewManager.hideNotFound();
         // Start content loading
-        adsManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsManager.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
             @Override
             public void b() {
                 // Open loading
@@ -182,7 +182,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new VideoDetailsAdAction(this, video));
+        adsManager.showAd(new VideoDetailsAdAction(this, video));
     }
     
     @Override

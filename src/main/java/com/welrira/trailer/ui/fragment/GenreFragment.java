@@ -81,15 +81,15 @@ public class GenreFragment extends ManagedFragmentD implements ItemClickListener
         this.genreName = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         ((TextView) ((RelativeScrollListBinding) binding).footerView.f).setText(getString(R.string.genre_no_result));
         ((RelativeScrollListBinding) binding).loadMoreLayout.setPaginationEnable(true);
-        adManager.b();
+        adManager.startCooldown();
         ((RelativeScrollListBinding) binding).loadMoreLayout.setButtonsCallback(new PagingCallback(this));
-        adManager.a(new GenreAdListener(this));
+        adManager.showAd(new GenreAdListener(this));
     }
 
     @Override
     public void onItemClick(Object itemObject, int position) {
         Video video = (Video) itemObject;
-        adManager.a(new VideoDetailsAdListener(this, video));
+        adManager.showAd(new VideoDetailsAdListener(this, video));
     }
 
 }

@@ -54,7 +54,7 @@ public class GenresFragment extends ManagedFragmentC {
 
     @Override
     public void setupView(View v, Bundle savedInstanceState) {
-        adManager.b();
+        adManager.startCooldown();
         ContentRepository repository = videoViewModel.repository;
         // the request's callback posts the loaded genres into this live data
         androidx.lifecycle.r genres = new androidx.lifecycle.r<>();

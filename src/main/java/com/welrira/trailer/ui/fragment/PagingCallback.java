@@ -12,12 +12,12 @@ public class PagingCallback implements LoadMoreItemsLayout.Callback {
     @Override
     public void onNextClick() {
         pagingFragment.page += 1;
-        pagingFragment.adManager.a(new GenreAdListener(pagingFragment));
+        pagingFragment.adManager.showAd(new GenreAdListener(pagingFragment));
     }
 
     @Override
     public void onBackClick() {
         pagingFragment.page -= 1;
-        pagingFragment.adManager.a(new GenreAdListener(pagingFragment));
+        pagingFragment.adManager.showAd(new GenreAdListener(pagingFragment));
     }
 }

@@ -183,7 +183,7 @@ public class RequestFragment extends HiltFragmentBase {
     }
 
     public final void loadPedidos() {
-        adManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adManager.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
             @Override
             public void b() {
                 int currentPage = page;

@@ -66,14 +66,14 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
 
         ((TextView) ((RecyclerListBinding) binding).notFoundView.f).setText(getString(R.string.search_no_result));
 
-        adManager.b();
-        adManager.a(new SearchAdListener(this));
+        adManager.startCooldown();
+        adManager.showAd(new SearchAdListener(this));
     }
 
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adManager.a(new VideoDetailsAdListener2(this, video));
+        adManager.showAd(new VideoDetailsAdListener2(this, video));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
 			.getString(b.j(new byte[] {}, new byte[] {}));
 		((TextView) ((SecondaryListBinding) binding).notFoundView.f)
 			.setText(getString(R.string.search_no_result));
-		adManager.b();
+		adManager.startCooldown();
 		videoAdapter =
 			new TmdbAdapter(false, new com.applovin.exoplayer2.i.o(this));
 		((SecondaryListBinding) binding).recyclerView.addOnScrollListener(new EndlessRecyclerViewListener(

@@ -65,10 +65,10 @@ public final class k implements androidx.lifecycle.s, ItemClickListener {
     public void onItemClick(Object item, int position) {
         if (c == 3) {
             GenresFragment fragment = (GenresFragment) d;
-            fragment.adManager.a(new GenreSearchAdAction(fragment, (Generic) item));
+            fragment.adManager.showAd(new GenreSearchAdAction(fragment, (Generic) item));
             return;
         }
         ChannelsActivity activity = (ChannelsActivity) d;
-        activity.interstitialAd.a(new ChannelsVideoAdListener(activity, (Video) item));
+        activity.interstitialAd.showAd(new ChannelsVideoAdListener(activity, (Video) item));
     }
 }

@@ -9,7 +9,7 @@ public interface InterstitialCallback {
 
     void onAdFailed(String error);
 
-    void onAdDismissed(boolean didShow);
+    void onAdLoaded(boolean firstTime);
 
     default void onAdClosed() {
         onAdCompleted();
@@ -24,6 +24,6 @@ public interface InterstitialCallback {
     }
 
     default void onInterstitialLoaded(boolean firstTime) {
-        onAdDismissed(firstTime);
+        onAdLoaded(firstTime);
     }
 }

@@ -46,12 +46,12 @@ public class AdActivity extends HiltBaseActivity {
   public void setupViews() {
     ConfigUtils configUtils = ConfigUtils.getInstance(this);
 
-    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
+    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
       @Override
-      public void a(String errorMsg) {}
+      public void onAdFailed(String error) {}
 
       @Override
-      public void b() {
+      public void onAdCompleted() {
         Bundle extras = getIntent().getExtras();
         Class<?> activityToShow;
         if(configUtils.getConfig().isCaptureUrlsEnabled()) {
@@ -63,7 +63,7 @@ public class AdActivity extends HiltBaseActivity {
         interstitialAd.startCooldown();
       }
       @Override
-      public void c(boolean isClicked) {}
+      public void onAdLoaded(boolean firstTime) {}
     });
   }
 }

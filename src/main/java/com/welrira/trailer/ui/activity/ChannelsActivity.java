@@ -153,12 +153,12 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
   public final void loadChannels() {
     setLoadingState(false);
     viewManager.hideNotFound();
-    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
+    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
       @Override
-      public void a(String errorMsg) {}
+      public void onAdFailed(String error) {}
 
       @Override
-      public void b() {
+      public void onAdCompleted() {
         viewManager.showLoading();
         // Request the current page and deliver the result to the channel observer
         ContentRepository repository = viewModel.repository;
@@ -169,7 +169,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
         result.d(ChannelsActivity.this, channelsLiveData);
       }
       @Override
-      public void c(boolean isClicked) {}
+      public void onAdLoaded(boolean firstTime) {}
     });
   }
 

@@ -1,6 +1,6 @@
 package com.welrira.trailer.ui.activity;
 
-public class ChannelsPageAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class ChannelsPageAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final ChannelsActivity activity;
     public final int page;
@@ -11,16 +11,16 @@ public class ChannelsPageAdListener implements br.zenvofen.androidutils.ads.inte
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         activity.binding.loadMoreLayout.attach(activity.currentPage, page);
         activity.binding.scrollView.scrollTo(0, 0);
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean shown) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

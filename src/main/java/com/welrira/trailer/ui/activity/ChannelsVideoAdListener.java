@@ -2,7 +2,7 @@ package com.welrira.trailer.ui.activity;
 
 import com.welrira.trailer.data.model.Video;
 
-public class ChannelsVideoAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class ChannelsVideoAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final ChannelsActivity activity;
     public final Video video;
@@ -13,7 +13,7 @@ public class ChannelsVideoAdListener implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         activity.viewModel.getTmdbDetails(video.getTmdb()).observe(
                 activity,
                 new com.applovin.exoplayer2.a.a0(this, video)
@@ -21,10 +21,10 @@ public class ChannelsVideoAdListener implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean shown) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -270,10 +270,10 @@ public class DetailsActivity extends DetailsActivityBase {
     }
 
     public final void showActionDialog(ActionType actionType) {
-        adsController.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsController.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
 
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 FragmentManager manager = DetailsActivity.this.getSupportFragmentManager();
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
                 OptionsDialog optionsDialog = OptionsDialog.newInstance(actionType, currentVideo.getId(), currentVideo.getName(), b.j(new byte[]{}, new byte[]{}), "");
@@ -282,11 +282,11 @@ public class DetailsActivity extends DetailsActivityBase {
             }
 
             @Override
-            public void a(String error) {
+            public void onAdFailed(String error) {
             }
 
             @Override
-            public void c(boolean isPlaying) {
+            public void onAdLoaded(boolean firstTime) {
             }
         });
     }

@@ -2,11 +2,11 @@ package com.welrira.trailer.ui.activity;
 
 import android.os.Bundle;
 
-import br.zenvofen.androidutils.ads.intertitial.d;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialCallback;
 
 import com.welrira.trailer.data.model.Video;
 
-public class DetailsAdCallback implements d {
+public class DetailsAdCallback implements InterstitialCallback {
     public final DetailsActivity activity;
     public final Video video;
 
@@ -16,15 +16,15 @@ public class DetailsAdCallback implements d {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 
     @Override
-    public void a(String errorMessage) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle b = new Bundle();
         b.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
         activity.startActivityAndFinish(b, DetailsActivity.class, true);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Generic;
 
-public class DetailsNavigationAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class DetailsNavigationAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final Generic         item;
     public final boolean         related;
@@ -18,7 +18,7 @@ public class DetailsNavigationAdCallback implements br.zenvofen.androidutils.ads
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle bundle = new Bundle();
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), related ? activity.getString(R.string.related) : item.getName());
         String key = com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{});
@@ -28,10 +28,10 @@ public class DetailsNavigationAdCallback implements br.zenvofen.androidutils.ads
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -7,7 +7,7 @@ import com.welrira.trailer.data.model.Episode;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final Episode      episode;
     public final ActionType   action;
@@ -20,7 +20,7 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
@@ -36,10 +36,10 @@ public class EpisodeActionAdCallback implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

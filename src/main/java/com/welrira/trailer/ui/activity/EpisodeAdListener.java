@@ -8,7 +8,7 @@ import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Episode;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final Episode episode;
     public final EpisodesActivity activity;
     public final ActionType actionType;
@@ -21,12 +21,12 @@ public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertiti
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         String name = TextUtils.isEmpty(episode.getSerieName())
                 ? EpisodesActivity.currentVideo.getName()
                 : episode.getSerieName();
@@ -40,7 +40,7 @@ public class EpisodeAdListener implements br.zenvofen.androidutils.ads.intertiti
     }
 
     @Override
-    public void c(boolean b) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

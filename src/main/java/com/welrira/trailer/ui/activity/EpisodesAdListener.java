@@ -2,7 +2,7 @@ package com.welrira.trailer.ui.activity;
 
 import android.view.View;
 
-public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final EpisodesActivity activity;
 
@@ -11,7 +11,7 @@ public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertit
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         boolean hasNextPage = activity.totalPages > 1 && activity.currentPage < activity.totalPages;
         if (hasNextPage) {
             activity.progressDialog.show();
@@ -25,10 +25,10 @@ public class EpisodesAdListener implements br.zenvofen.androidutils.ads.intertit
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean shown) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

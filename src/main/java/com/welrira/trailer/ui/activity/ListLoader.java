@@ -19,7 +19,7 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 import java.util.List;
 import java.util.Objects;
 
-public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
+public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final ListActivity activity;
 
     public ListLoader(ListActivity listActivity) {
@@ -27,7 +27,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         int i = ListActivity.INITIAL_STATE;
         this.activity.viewManager.showLoading();
         ListActivity listActivity = this.activity;
@@ -87,10 +87,10 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.d {
     }
 
     @Override
-    public void a(String str) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean z) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

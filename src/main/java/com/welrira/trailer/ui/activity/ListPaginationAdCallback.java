@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.welrira.trailer.databinding.AdsListBinding;
 
-public class ListPaginationAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class ListPaginationAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final int page;
     public final boolean infinite;
@@ -17,7 +17,7 @@ public class ListPaginationAdCallback implements br.zenvofen.androidutils.ads.in
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         if (TextUtils.isEmpty(activity.subtitle) && (activity.fromSearch || activity.fromNotification)) {
             ((AdsListBinding) activity.binding).loadMoreLayout.setPaginationEnable(false);
         } else if (TextUtils.isEmpty(activity.subtitle) && !activity.fromNotification) {
@@ -28,8 +28,8 @@ public class ListPaginationAdCallback implements br.zenvofen.androidutils.ads.in
     }
 
     @Override
-    public void a(String err) {}
+    public void onAdFailed(String error) {}
 
     @Override
-    public void c(boolean success) {}
+    public void onAdLoaded(boolean firstTime) {}
 }

@@ -6,7 +6,7 @@ import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final ListActivity activity;
     public final Recent       recent;
@@ -17,7 +17,7 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
@@ -28,10 +28,10 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -8,7 +8,7 @@ import com.welrira.trailer.ui.dialog.OptionsDialog;
 
 import java.util.Date;
 
-public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final Recent       recent;
     public final ActionType   action;
@@ -21,7 +21,7 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // Adds the options dialog without a container view
@@ -33,10 +33,10 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.welrira.trailer.data.model.Video;
 
-public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final ListActivity activity;
     public final Video video;
 
@@ -14,7 +14,7 @@ public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         if (!this.video.getType().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), this.video);
@@ -28,10 +28,10 @@ public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void a(String str) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean z) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -7,7 +7,7 @@ import com.welrira.trailer.data.model.Episode;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final ActionType actionType;
     public final Episode episode;
@@ -19,7 +19,7 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.g(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
@@ -33,10 +33,10 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

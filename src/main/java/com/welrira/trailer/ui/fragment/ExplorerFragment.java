@@ -139,9 +139,9 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
         setLoadingVisible(true);
         viewManager.hideNotFound();
         // Start content loading
-        adsManager.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsManager.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 // Open loading
                 viewManager.showLoading();
                 // Load data from API
@@ -154,10 +154,10 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
             }
             
             @Override
-            public void a(String message) {}
+            public void onAdFailed(String error) {}
             
             @Override
-            public void c(boolean earnedReward) {}
+            public void onAdLoaded(boolean firstTime) {}
         });
     }
     

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.ui.activity.ListActivity;
 
-public class GenericListAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class GenericListAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final Generic generic;
 
@@ -15,7 +15,7 @@ public class GenericListAdAction implements br.zenvofen.androidutils.ads.interti
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle bundle = new Bundle();
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), generic.getName());
         String key = com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{});
@@ -25,10 +25,10 @@ public class GenericListAdAction implements br.zenvofen.androidutils.ads.interti
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -1,8 +1,8 @@
 package com.welrira.trailer.ui.fragment;
 
-import br.zenvofen.androidutils.ads.intertitial.d;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialCallback;
 
-public class GenreAdListener implements d {
+public class GenreAdListener implements InterstitialCallback {
 
     public final GenreFragment fragment;
 
@@ -11,18 +11,18 @@ public class GenreAdListener implements d {
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         fragment.viewManager.showLoading();
         fragment.videoViewModel.getVideosByGenre(fragment.genreId, fragment.genreName, fragment.page).d(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void c(boolean isUserRewarded) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

@@ -6,7 +6,7 @@ import com.welrira.trailer.data.model.Generic;
 import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.activity.SearchActivity;
 
-public class GenreSearchAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class GenreSearchAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final GenresFragment genresFragment;
     public final Generic generic;
 
@@ -16,7 +16,7 @@ public class GenreSearchAdAction implements br.zenvofen.androidutils.ads.interti
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         // two special ids open a list, every other genre opens a search
         if (generic.getId().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))
                 || generic.getId().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
@@ -36,10 +36,10 @@ public class GenreSearchAdAction implements br.zenvofen.androidutils.ads.interti
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

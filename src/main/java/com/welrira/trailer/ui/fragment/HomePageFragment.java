@@ -257,7 +257,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
             }
 
             @Override
-            public void onAdDismissed(boolean didShow) {
+            public void onAdLoaded(boolean firstTime) {
             }
         });
     }

@@ -29,7 +29,7 @@ public class OpenDetailsAdCallback implements InterstitialCallback {
     }
 
     @Override
-    public void onAdDismissed(boolean didShow) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.welrira.trailer.ui.dialog.OptionsDialog;
 
 import java.util.Date;
 
-public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final ActionType actionType;
     public final Recent recent;
@@ -20,7 +20,7 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.g(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
@@ -34,10 +34,10 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -7,7 +7,7 @@ import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment homePageFragment;
     public final Recent recent;
     
@@ -17,7 +17,7 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
     
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Fragment fragment = homePageFragment;
         FragmentManager manager = fragment.getParentFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
@@ -29,12 +29,12 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
     
     @Override
-    public void c(boolean earnedReward) {
+    public void onAdLoaded(boolean firstTime) {
         // No-op
     }
     
     @Override
-    public void a(String errorMessage) {
+    public void onAdFailed(String error) {
         // No-op
     }
 }

@@ -183,9 +183,9 @@ public class RequestFragment extends HiltFragmentBase {
     }
 
     public final void loadPedidos() {
-        adManager.showAd(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adManager.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 int currentPage = page;
                 ServerRepository repository = userViewModel.serverRepository;
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
@@ -195,10 +195,10 @@ public class RequestFragment extends HiltFragmentBase {
             }
 
             @Override
-            public void a(String error) {}
+            public void onAdFailed(String error) {}
 
             @Override
-            public void c(boolean isUserRewarded) {}
+            public void onAdLoaded(boolean firstTime) {}
         });
     }
 

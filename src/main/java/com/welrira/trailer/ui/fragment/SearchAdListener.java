@@ -5,7 +5,7 @@ import com.welrira.trailer.data.repository.VideosCallback2;
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     private final SearchFragment fragment;
 
@@ -14,7 +14,7 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         fragment.viewManager.showLoading();
         VideoViewModel viewModel = fragment.viewModel;
         String firstArg = fragment.firstArg;
@@ -28,12 +28,12 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void c(boolean rewarded) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.welrira.trailer.ui.fragment;
 
 import com.welrira.trailer.databinding.RelativeListBinding;
 
-public class TabsAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class TabsAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final ExplorerFragment tabsFragment;
     public final int tabIndex;
 
@@ -12,16 +12,16 @@ public class TabsAdAction implements br.zenvofen.androidutils.ads.intertitial.d 
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         ((RelativeListBinding) tabsFragment.binding).loadMoreLayout.attach(tabsFragment.currentPage, tabIndex);
         ((RelativeListBinding) tabsFragment.binding).scrollView.scrollTo(0, 0);
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -8,7 +8,7 @@ import com.welrira.trailer.data.model.Tmdb;
 import com.welrira.trailer.ui.tools.utils.ToastUtils;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
 
-public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     private final TmdbVideosFragment fragment;
     private final Tmdb tmdb;
@@ -19,7 +19,7 @@ public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.inter
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         String uid = UserUtils.getInstance(fragment.requireContext()).getUser().getId();
 
         if (TextUtils.isEmpty(uid)) {
@@ -36,12 +36,12 @@ public class TmdbRequestAdListener implements br.zenvofen.androidutils.ads.inter
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void c(boolean rewarded) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

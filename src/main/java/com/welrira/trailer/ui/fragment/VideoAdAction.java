@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 
-public class VideoAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final Video video;
 
@@ -15,7 +15,7 @@ public class VideoAdAction implements br.zenvofen.androidutils.ads.intertitial.d
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         if (video.getType().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
             // this type is looked up by its tmdb id before the details are opened
             mainFragment.videoViewModel.getTmdbDetails(video.getTmdb())
@@ -28,10 +28,10 @@ public class VideoAdAction implements br.zenvofen.androidutils.ads.intertitial.d
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 
-public class VideoDetailsAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoDetailsAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final ExplorerFragment tabsFragment;
     public final Video video;
 
@@ -15,17 +15,17 @@ public class VideoDetailsAdAction implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle bundle = new Bundle();
         bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
         tabsFragment.startActivityWithExtras(bundle, DetailsActivity.class);
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 
-import br.zenvofen.androidutils.ads.intertitial.d;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialCallback;
 
-public class VideoDetailsAdListener implements d {
+public class VideoDetailsAdListener implements InterstitialCallback {
 
     public final GenreFragment fragment;
     public final Video video;
@@ -18,19 +18,19 @@ public class VideoDetailsAdListener implements d {
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle b = new Bundle();
         b.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
         fragment.startActivityWithExtras(b, DetailsActivity.class);
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void c(boolean isUserRewarded) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 
-public class VideoDetailsAdListener2 implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoDetailsAdListener2 implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     private final SearchFragment fragment;
     private final Video video;
@@ -16,19 +16,19 @@ public class VideoDetailsAdListener2 implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Bundle bundle = new Bundle();
         bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), video);
         fragment.startActivityWithExtras(bundle, DetailsActivity.class);
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
 
     }
 
     @Override
-    public void c(boolean rewarded) {
+    public void onAdLoaded(boolean firstTime) {
 
     }
 }

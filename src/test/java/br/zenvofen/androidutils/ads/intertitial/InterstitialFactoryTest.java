@@ -37,13 +37,13 @@ import java.util.List;
 @Config(application = Application.class)
 public class InterstitialFactoryTest {
 
-    /** A screen's ad callback, as the screens write it: b goes on, a takes the error, c the loaded flag. */
-    public static class Screen implements d {
+    /** A screen's ad callback, as the screens write it. */
+    public static class Screen implements InterstitialCallback {
         public final List<String> seen = new ArrayList<>();
 
-        @Override public void b() { seen.add("go on"); }
-        @Override public void a(String error) { seen.add("error"); }
-        @Override public void c(boolean value) { seen.add("loaded"); }
+        @Override public void onAdCompleted() { seen.add("go on"); }
+        @Override public void onAdFailed(String error) { seen.add("error"); }
+        @Override public void onAdLoaded(boolean firstTime) { seen.add("loaded"); }
     }
 
     /** Ad settings naming a unit of every network, as the config callback fills them. */
@@ -174,7 +174,7 @@ public class InterstitialFactoryTest {
         PangleInterstitial pangle = (PangleInterstitial) InterstitialFactory.createInterstitial(activity, config(5));
         List<String> shown = new ArrayList<>();
         Screen screen = new Screen() {
-            @Override public void c(boolean value) { super.c(value); pangle.show(); }
+            @Override public void onAdLoaded(boolean firstTime) { super.onAdLoaded(firstTime); pangle.show(); }
         };
         pangle.setListener2(screen);
         new PangleLoadListener(pangle).onAdLoaded(new PAGInterstitialAd() { // as the SDK answers a load that found an ad

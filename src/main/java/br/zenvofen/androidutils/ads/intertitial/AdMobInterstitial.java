@@ -107,7 +107,7 @@ public class AdMobInterstitial implements InterstitialProvider {
     @Override
     public void loadAds() {
         if (!loaded) {
-            androidx.core.b.v(activity, a.a);
+            androidx.core.b.v(activity, AdMobInitListener.INSTANCE);
             List<String> deviceId = Arrays.asList(config.testDevices);
             // Test device IDs from config are copied into a fresh list before being passed on.
             List<String> deviceList = new ArrayList<String>();

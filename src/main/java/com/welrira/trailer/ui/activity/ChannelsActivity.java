@@ -154,12 +154,12 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
   public final void loadChannels() {
     setLoadingState(false);
     viewManager.hideNotFound();
-    interstitialAd.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+    interstitialAd.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
       @Override
-      public void a(String errorMsg) {}
+      public void onAdFailed(String error) {}
 
       @Override
-      public void b() {
+      public void onAdCompleted() {
         viewManager.showLoading();
         // Request the current page and deliver the result to the channel observer
         ContentRepository repository = viewModel.repository;
@@ -170,7 +170,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
         result.observe(ChannelsActivity.this, channelsLiveData);
       }
       @Override
-      public void c(boolean isClicked) {}
+      public void onAdLoaded(boolean firstTime) {}
     });
   }
 

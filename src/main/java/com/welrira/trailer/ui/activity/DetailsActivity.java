@@ -102,7 +102,7 @@ public class DetailsActivity extends DetailsActivityBase {
         } else if (isBottomBannerEnabled) {
             detailsBinding.bottomBannerView.a(this, adsEntity);
         }
-        adsController.b();
+        adsController.startCooldown();
         VideoViewModel model = videoViewModel;
         Video video = currentVideo;
         String id = userId;
@@ -272,10 +272,10 @@ public class DetailsActivity extends DetailsActivityBase {
     }
 
     public final void showActionDialog(ActionType actionType) {
-        adsController.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsController.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
 
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 FragmentManager manager = DetailsActivity.this.getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
                 OptionsDialog optionsDialog = OptionsDialog.newInstance(actionType, currentVideo.getId(), currentVideo.getName(), b.j(new byte[]{}, new byte[]{}), "");
@@ -284,11 +284,11 @@ public class DetailsActivity extends DetailsActivityBase {
             }
 
             @Override
-            public void a(String error) {
+            public void onAdFailed(String error) {
             }
 
             @Override
-            public void c(boolean isPlaying) {
+            public void onAdLoaded(boolean firstTime) {
             }
         });
     }

@@ -9,7 +9,7 @@ import com.welrira.trailer.ui.dialog.OptionsDialog;
 
 import java.util.Date;
 
-public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     public final Recent       recent;
     public final ActionType   action;
@@ -22,7 +22,7 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager manager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // Adds the options dialog without a container view
@@ -34,10 +34,10 @@ public class RecentSaveAdCallback implements br.zenvofen.androidutils.ads.intert
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override
-    public void c(boolean success) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

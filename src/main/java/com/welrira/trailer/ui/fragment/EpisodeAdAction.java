@@ -8,7 +8,7 @@ import com.welrira.trailer.data.model.Episode;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final ActionType actionType;
     public final Episode episode;
@@ -20,7 +20,7 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.add(0, OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(),
@@ -34,10 +34,10 @@ public class EpisodeAdAction implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -115,7 +115,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     }
     
     public void setupListeners() {
-        adsManager.b();
+        adsManager.startCooldown();
         // Setup button listeners
         ((RelativeListBinding) binding).firstText.setOnClickListener(new DialogClickHandler(this, 1));
         ((RelativeListBinding) binding).secondText.setOnClickListener(new FragmentClickListener(this, 1));
@@ -140,9 +140,9 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
         setLoadingVisible(true);
         viewManager.hideNotFound();
         // Start content loading
-        adsManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsManager.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 // Open loading
                 viewManager.showLoading();
                 // Load data from API
@@ -155,10 +155,10 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
             }
             
             @Override
-            public void a(String message) {}
+            public void onAdFailed(String error) {}
             
             @Override
-            public void c(boolean earnedReward) {}
+            public void onAdLoaded(boolean firstTime) {}
         });
     }
     
@@ -183,7 +183,7 @@ public class ExplorerFragment extends ManagedFragmentB implements ItemClickListe
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new VideoDetailsAdAction(this, video));
+        adsManager.showAd(new VideoDetailsAdAction(this, video));
     }
     
     @Override

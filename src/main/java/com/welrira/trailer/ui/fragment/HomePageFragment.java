@@ -258,7 +258,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
             }
 
             @Override
-            public void onAdDismissed(boolean didShow) {
+            public void onAdLoaded(boolean firstTime) {
             }
         });
     }

@@ -9,7 +9,7 @@ import com.welrira.trailer.ui.dialog.OptionsDialog;
 
 import java.util.Date;
 
-public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment mainFragment;
     public final ActionType actionType;
     public final Recent recent;
@@ -21,7 +21,7 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
     }
 
     @Override
-    public void b() {
+    public void onAdCompleted() {
         FragmentManager fm = mainFragment.getParentFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.add(0, OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(),
@@ -35,10 +35,10 @@ public class RecentAdAction implements br.zenvofen.androidutils.ads.intertitial.
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
     
     @Override
-    public void c(boolean completed) {
+    public void onAdLoaded(boolean firstTime) {
     }
 }

@@ -8,7 +8,7 @@ import com.welrira.trailer.data.enums.ActionType;
 import com.welrira.trailer.data.model.Recent;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 
-public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
     public final HomePageFragment homePageFragment;
     public final Recent recent;
     
@@ -18,7 +18,7 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
     
     @Override
-    public void b() {
+    public void onAdCompleted() {
         Fragment fragment = homePageFragment;
         FragmentManager manager = fragment.getParentFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
@@ -30,12 +30,12 @@ public class RecentPlayAdCallback implements br.zenvofen.androidutils.ads.intert
     }
     
     @Override
-    public void c(boolean earnedReward) {
+    public void onAdLoaded(boolean firstTime) {
         // No-op
     }
     
     @Override
-    public void a(String errorMessage) {
+    public void onAdFailed(String error) {
         // No-op
     }
 }

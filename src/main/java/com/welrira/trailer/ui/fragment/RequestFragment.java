@@ -184,9 +184,9 @@ public class RequestFragment extends HiltFragmentBase {
     }
 
     public final void loadPedidos() {
-        adManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adManager.showAd(new br.zenvofen.androidutils.ads.intertitial.InterstitialCallback() {
             @Override
-            public void b() {
+            public void onAdCompleted() {
                 int currentPage = page;
                 ServerRepository repository = userViewModel.serverRepository;
                 androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
@@ -196,10 +196,10 @@ public class RequestFragment extends HiltFragmentBase {
             }
 
             @Override
-            public void a(String error) {}
+            public void onAdFailed(String error) {}
 
             @Override
-            public void c(boolean isUserRewarded) {}
+            public void onAdLoaded(boolean firstTime) {}
         });
     }
 

@@ -39,29 +39,29 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
     /** An override default color for subtitles */
     public int subtitleColor = ContextCompat.getColor(getContext(), R.color.colorSubtitle);
 
-    /** Hide all controls on player view */
-    public boolean hideControls;
-    /** Show lock button on player view to allow device lock play view controls */
-    public boolean showLockButton;
-    /** Show progress on player view */
-    public boolean showProgress;
-    /** Enable or not picture-in-picture mode */
-    public boolean pipEnabled;
-    /** Show or hide subtitle view */
-    public boolean showSubtitle;
-    /** Show or hide speed button */
-    public boolean showSpeed;
+    /** Enable the next-video button */
+    public boolean nextVideoEnabled;
+    /** Save the playback position under the preferences key and resume from it */
+    public boolean preferencesEnabled;
+    /** Show the speed, lock and next-video buttons */
+    public boolean actionButtonsEnabled;
+    /** Show the volume bar and button */
+    public boolean volumeEnabled;
+    /** Show the brightness bar and button */
+    public boolean brightnessEnabled;
+    /** Hide the navigation bar when playback resumes */
+    public boolean hideNavigationBar;
     /** Error message displayed in errorTextView */
     public String errorMessage;
-    public String errorDetail;
-    public String errorTitle;
+    public String subtitleUrl;
+    public String userAgent;
     /** Mode to resize multiple content sources with different proportions from default correctly */
     public ResizeMode resizeMode;
     /** Set speed of playback to video */
     public float videoSpeed;
 
-    /** Extra key-value parameters */
-    public Map<String, String> extras;
+    /** HTTP headers sent with the media's requests */
+    public Map<String, String> httpHeaders;
 
     /** View binding for [kl_player_view_layout.xml] */
     public KlPlayerViewBinding binding;
@@ -77,8 +77,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
     /** Constructor call from KlPlayerView used to configure the view to inflate with custom attributes. */
     public BaseKlPlayerView(Context context, AttributeSet attrs) {
-        // Without attrs none of the reads below run, so the booleans stay false (showProgress and
-        // showSpeed too), resizeMode stays null and videoSpeed stays 0.
+        // Without attrs none of the reads below run, so the booleans stay false
+        // (actionButtonsEnabled and hideNavigationBar too), resizeMode stays null and videoSpeed stays 0.
         super(context, attrs);
 
         if (attrs != null) {
@@ -92,13 +92,14 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
             attributes.getResourceId(4, 0);
 
-            // Only showProgress and showSpeed default to true when their attribute is absent.
-            hideControls = attributes.getBoolean(7, false);
-            showLockButton = attributes.getBoolean(8, false);
-            showProgress = attributes.getBoolean(0, true);
-            pipEnabled = attributes.getBoolean(12, false);
-            showSubtitle = attributes.getBoolean(2, false);
-            showSpeed = attributes.getBoolean(6, true);
+            // Only actionButtonsEnabled and hideNavigationBar default to true when their attribute is
+            // absent.
+            nextVideoEnabled = attributes.getBoolean(7, false);
+            preferencesEnabled = attributes.getBoolean(8, false);
+            actionButtonsEnabled = attributes.getBoolean(0, true);
+            volumeEnabled = attributes.getBoolean(12, false);
+            brightnessEnabled = attributes.getBoolean(2, false);
+            hideNavigationBar = attributes.getBoolean(6, true);
             errorMessage = attributes.getString(5);
 
             // A present code must match a ResizeMode code, and an unmatched value throws instead

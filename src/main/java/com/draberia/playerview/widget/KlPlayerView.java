@@ -289,11 +289,11 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         setVideoSpeed(videoSpeed);
         setResizeMode(resizeMode);
-        setNextVideoEnabled(hideControls);
-        setActionButtonsEnabled(showProgress);
-        setBrightnessEnabled(showSubtitle);
-        setPreferencesEnabled(showLockButton);
-        setVolumeEnabled(pipEnabled);
+        setNextVideoEnabled(nextVideoEnabled);
+        setActionButtonsEnabled(actionButtonsEnabled);
+        setBrightnessEnabled(brightnessEnabled);
+        setPreferencesEnabled(preferencesEnabled);
+        setVolumeEnabled(volumeEnabled);
 
         setDefaultColor(defaultColor);
         setSubtitleColor(subtitleColor);
@@ -310,7 +310,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public final q buildMediaSource(Uri uri) {
         if (mediaSourceHelper == null) {
-            mediaSourceHelper = new MediaSourceHelper(getContext(), errorTitle, extras);
+            mediaSourceHelper = new MediaSourceHelper(getContext(), userAgent, httpHeaders);
         }
         MediaSourceHelper helper = mediaSourceHelper;
 
@@ -388,8 +388,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             }
         }
 
-        if (!TextUtils.isEmpty(errorDetail)) {
-            Uri text = Uri.parse(errorDetail);
+        if (!TextUtils.isEmpty(subtitleUrl)) {
+            Uri text = Uri.parse(subtitleUrl);
             p0.j subtitle = new p0.j(text, "application/x-subrip", "");
             i.a subtitleDataSourceFactory = mediaSourceHelper.dataSourceFactory;
             Objects.requireNonNull(subtitleDataSourceFactory);
@@ -404,7 +404,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public void refresh() {
         try {
             if (player != null) ((m1) player).x(true);
-            if (showSpeed) deviceController.hideNavigationBar();
+            if (hideNavigationBar) deviceController.hideNavigationBar();
             controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(3));
         } catch (Exception ignored) {
         }
@@ -446,7 +446,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
 
         if (view.getId() == controls.backButton.getId()) {
-            if (showLockButton && preferencesKey != null) {
+            if (preferencesEnabled && preferencesKey != null) {
                 positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
             }
             if (callback != null) ((PlayerEventListener) callback).activity.onBackPressed();
@@ -509,13 +509,13 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void savePosition() {
-        if (showLockButton && preferencesKey != null) {
+        if (preferencesEnabled && preferencesKey != null) {
             positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
         }
     }
 
     public void initVolumeAndBrightness() {
-        if (showSubtitle) {
+        if (brightnessEnabled) {
             int maxBrightness = 255; // Valor para mapeamento
             int deviceBrightness = 0;
             try {
@@ -544,7 +544,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
             });
         }
-        if (pipEnabled) {
+        if (volumeEnabled) {
             controls.volumeSeekBar.setMax(deviceController.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             controls.volumeSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
@@ -738,7 +738,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
             });
 
-            if (showLockButton) {
+            if (preferencesEnabled) {
                 if (preferencesKey != null && positionStore.find(preferencesKey) != null) {
                     PositionStore.SavedPosition savedPosition = positionStore.find(preferencesKey);
                     ((com.google.android.exoplayer2.e) player).a0(savedPosition.position);
@@ -804,12 +804,12 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
     }
 
-    public void setHideNavigationBar(boolean showSpeed) {
-        this.showSpeed = showSpeed;
+    public void setHideNavigationBar(boolean hideNavigationBar) {
+        this.hideNavigationBar = hideNavigationBar;
     }
 
     public void setHttpHeaders(Map<String, String> headers) {
-        this.extras = headers;
+        this.httpHeaders = headers;
     }
 
     public void setLoadingView(View view) {
@@ -829,7 +829,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setPreferencesEnabled(boolean enabled) {
-        showLockButton = enabled;
+        preferencesEnabled = enabled;
     }
 
     public void setPreferencesKey(String preferencesKey) {
@@ -866,7 +866,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setSubtitleUrl(String url) {
-        this.errorDetail = url;
+        this.subtitleUrl = url;
     }
 
     public void setTitleHeader(String text) {
@@ -879,7 +879,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setUserAgent(String userAgent) {
-        this.errorTitle = userAgent;
+        this.userAgent = userAgent;
     }
 
     public void setVideoSpeed(float speed) {

@@ -172,7 +172,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
             com.google.android.exoplayer2.p player = klPlayerView.player;
             if (player != null) {
                 // Remember the playback position before pausing
-                if (klPlayerView.showLockButton && klPlayerView.preferencesKey != null) {
+                if (klPlayerView.preferencesEnabled && klPlayerView.preferencesKey != null) {
                     klPlayerView.positionStore.save(new PositionStore.SavedPosition(((com.google.android.exoplayer2.m1) player)
                             .getCurrentPosition(), ((com.google.android.exoplayer2.m1) klPlayerView.player).getDuration()), klPlayerView.preferencesKey);
                 }

@@ -14,7 +14,6 @@ public final class ControllerVisibilityListener implements g.e {
 
     @Override
     public final void i(int visibility) {
-        int i = KlPlayerView.NO_FLAGS;
         // Only VISIBLE shows the top progress text. INVISIBLE and GONE both switch back to
         // textSubLayout, so exactly one of the two is shown.
         if (visibility == View.VISIBLE) {

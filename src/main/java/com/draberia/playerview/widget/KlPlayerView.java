@@ -65,11 +65,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 
 public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
-    public static final int NO_FLAGS = 0;
     public long seekIncrementMs = 10000;
     public String preferencesKey;
     public boolean zoomMode;
-    public boolean fullscreen;
+    public boolean screenLocked;
     public PlayerCallback callback;
     public p player;
     public PositionStore positionStore = new PositionStore(getContext());
@@ -299,12 +298,12 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         setSubtitleColor(subtitleColor);
     }
 
-    public final void updateFullscreenButtons(boolean fullscreen) {
-        this.controls.controlsContainer.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.unlockButton.setVisibility(fullscreen ? VISIBLE : GONE);
-        this.controls.subTopProgressText.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.subTopUnlockText.setVisibility(fullscreen ? VISIBLE : GONE);
-        View buttonToShow = fullscreen ? controls.controlsContainer : controls.fullscreenButton;
+    public final void updateLockViews(boolean locked) {
+        this.controls.controlsContainer.setVisibility(locked ? GONE : VISIBLE);
+        this.controls.unlockButton.setVisibility(locked ? VISIBLE : GONE);
+        this.controls.subTopProgressText.setVisibility(locked ? GONE : VISIBLE);
+        this.controls.subTopUnlockText.setVisibility(locked ? VISIBLE : GONE);
+        View buttonToShow = locked ? controls.controlsContainer : controls.fullscreenButton;
         buttonToShow.animate().alpha(1.0F).setDuration(150L).start();
     }
 
@@ -423,9 +422,9 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             transaction.e();
         }
 
-        if (view.getId() == controls.lockscreenText.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.lockscreenText.getId()) updateLockViews(screenLocked = !screenLocked);
 
-        if (view.getId() == controls.unlockButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.unlockButton.getId()) updateLockViews(screenLocked = !screenLocked);
 
         if (view.getId() == controls.fullscreenButton.getId()) {
             zoomMode = !zoomMode;
@@ -901,7 +900,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         controls.volumeButton.setVisibility(enabled ? VISIBLE : GONE);
     }
 
-    public void settSubtitleSize(float size) {
+    public void setSubtitleSize(float size) {
         float finalSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
         // finalSize is already in pixels
         binding.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);

@@ -156,7 +156,7 @@ public class ExoPlayerActivity extends InjectableActivity<PlayerBinding> {
 
     @Override
     public void onBackPressed() {
-        if (!((PlayerBinding) binding).playerView.fullscreen) {
+        if (!((PlayerBinding) binding).playerView.screenLocked) {
             showPendingMessage();
             retryHandler.removeCallbacks(retryRunnable);
             isExiting = true;

@@ -87,25 +87,25 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
             // The fallbacks are the field initializers, which run after super() and before this
             // body, so getContext() already works there.
-            defaultColor = attributes.getColor(3, defaultColor);
-            subtitleColor = attributes.getColor(10, subtitleColor);
+            defaultColor = attributes.getColor(R.styleable.KlPlayerView_klpv_defaultColor, defaultColor);
+            subtitleColor = attributes.getColor(R.styleable.KlPlayerView_klpv_subtitleColor, subtitleColor);
 
-            attributes.getResourceId(4, 0);
+            attributes.getResourceId(R.styleable.KlPlayerView_klpv_errorLayout, 0);
 
             // Only actionButtonsEnabled and hideNavigationBar default to true when their attribute is
             // absent.
-            nextVideoEnabled = attributes.getBoolean(7, false);
-            preferencesEnabled = attributes.getBoolean(8, false);
-            actionButtonsEnabled = attributes.getBoolean(0, true);
-            volumeEnabled = attributes.getBoolean(12, false);
-            brightnessEnabled = attributes.getBoolean(2, false);
-            hideNavigationBar = attributes.getBoolean(6, true);
-            errorMessage = attributes.getString(5);
+            nextVideoEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_nextVideoEnabled, false);
+            preferencesEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_preferencesEnabled, false);
+            actionButtonsEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_actionButtonsEnabled, true);
+            volumeEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_volumeEnabled, false);
+            brightnessEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_brightnessEnabled, false);
+            hideNavigationBar = attributes.getBoolean(R.styleable.KlPlayerView_klpv_hideNavigationBar, true);
+            errorMessage = attributes.getString(R.styleable.KlPlayerView_klpv_errorMessage);
 
             // A present code must match a ResizeMode code, and an unmatched value throws instead
             // of falling back. An absent attribute means FIT.
-            if (attributes.hasValue(9)) {
-                int resizeMode = attributes.getInt(9, 1);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_resizeMode)) {
+                int resizeMode = attributes.getInt(R.styleable.KlPlayerView_klpv_resizeMode, 1);
                 boolean found = false;
                 for (ResizeMode resizeModeEntry : ResizeMode.values()) {
                     if (resizeModeEntry.code == resizeMode) {
@@ -122,8 +122,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
             }
 
             // This code is only checked against the known entries. An unmatched value throws.
-            if (attributes.hasValue(1)) {
-                int aspectRatio = attributes.getInt(1, 3);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_aspectRatio)) {
+                int aspectRatio = attributes.getInt(R.styleable.KlPlayerView_klpv_aspectRatio, 3);
                 boolean found = false;
                 for (int aspectRatioEntry : e.c()) {
                     if (e.d(aspectRatioEntry) == aspectRatio) {
@@ -136,8 +136,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
                 }
             }
 
-            if (attributes.hasValue(11)) {
-                int videoSpeed = attributes.getInt(11, 1);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_videoSpeed)) {
+                int videoSpeed = attributes.getInt(R.styleable.KlPlayerView_klpv_videoSpeed, 1);
                 boolean found = false;
                 for (int videoSpeedEntry : com.bumptech.glide.request.e.a()) {
                     if ((float) com.bumptech.glide.request.e.b(videoSpeedEntry) == videoSpeed) {

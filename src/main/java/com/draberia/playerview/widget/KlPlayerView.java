@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import br.zenvofen.widget.VerticalSeekBar;
 
 import com.bytedance.sdk.component.utils.o;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.a1;
 import com.google.android.exoplayer2.c1;
 import com.google.android.exoplayer2.d1;
@@ -37,11 +39,13 @@ import com.google.android.exoplayer2.r1;
 import com.google.android.exoplayer2.source.c0;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.n0;
 import com.google.android.exoplayer2.source.q;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.source.z;
 import com.google.android.exoplayer2.trackselection.k;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.i;
 import com.google.android.exoplayer2.upstream.u;
 import com.google.android.exoplayer2.util.g0;
@@ -91,11 +95,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         @Override
         public void D(int state) {
-            // 2 = buffering, 3 = ready
-            if (state == 2) {
+            if (state == Player.STATE_BUFFERING) {
                 controls.playAndPauseLayout.setVisibility(INVISIBLE);
                 binding.loadingLayout.setVisibility(VISIBLE);
-            } else if (state == 3) {
+            } else if (state == Player.STATE_READY) {
                 binding.loadingLayout.setVisibility(GONE);
                 controls.playAndPauseLayout.setVisibility(VISIBLE);
             }
@@ -382,7 +385,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 Objects.requireNonNull(mediaItem.d);
                 h drmSessionManager = drmProvider.b(mediaItem);
                 mediaSource = new c0(mediaItem, helper.dataSourceFactory, extractorFactory, drmSessionManager,
-                        loadErrorHandlingPolicy, 1048576, null);
+                        loadErrorHandlingPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
                 break;
             }
         }
@@ -393,7 +396,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             i.a subtitleDataSourceFactory = mediaSourceHelper.dataSourceFactory;
             Objects.requireNonNull(subtitleDataSourceFactory);
             q subtitleSource = new com.google.android.exoplayer2.source.k0(null, subtitle, subtitleDataSourceFactory,
-                    -9223372036854775807L, new u(), true, null, null);
+                    C.TIME_UNSET, new u(), true, null, null);
             return new z(new q[]{mediaSource, subtitleSource});
         } else {
             return mediaSource;
@@ -404,7 +407,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         try {
             if (player != null) ((m1) player).x(true);
             if (hideNavigationBar) deviceController.hideNavigationBar();
-            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(3));
+            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         } catch (Exception ignored) {
         }
     }
@@ -429,7 +432,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         if (view.getId() == controls.fullscreenButton.getId()) {
             zoomMode = !zoomMode;
             controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
-            playerView.setResizeMode(zoomMode ? 3 : 0);
+            playerView.setResizeMode(zoomMode ? AspectRatioFrameLayout.RESIZE_MODE_FILL
+                    : AspectRatioFrameLayout.RESIZE_MODE_FIT);
         }
 
         if (view.getId() == controls.rewindButton.getId()) {
@@ -518,7 +522,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             int maxBrightness = 255; // Valor para mapeamento
             int deviceBrightness = 0;
             try {
-                deviceBrightness = Settings.System.getInt(deviceController.activity.getContentResolver(), "screen_brightness");
+                deviceBrightness = Settings.System.getInt(deviceController.activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
             } catch (Settings.SettingNotFoundException ignored) {
             }
             int displayBrightness = (int) (deviceBrightness / (float) maxBrightness * 100);
@@ -799,7 +803,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public void setErrorView(View view) {
         if (view != null) {
             binding.errorLayout.removeAllViews();
-            binding.errorLayout.addView(view, -1, -1);
+            binding.errorLayout.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -819,7 +823,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setNextVideoEnabled(boolean enabled) {
-        controls.nextVideoText.setAlpha(enabled ? (float) 1 : (float) 0.5);
+        controls.nextVideoText.setAlpha(enabled ? 1f : 0.5f);
         controls.nextVideoText.setEnabled(enabled);
     }
 
@@ -837,7 +841,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setResizeMode(ResizeMode resizeMode) {
         if (playerView != null) {
-            playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? 0 : 3);
+            playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? AspectRatioFrameLayout.RESIZE_MODE_FIT
+                    : AspectRatioFrameLayout.RESIZE_MODE_FILL);
             zoomMode = resizeMode.equals(ResizeMode.ZOOM);
             controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
         }

@@ -437,20 +437,20 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
 
         if (view.getId() == controls.rewindButton.getId()) {
-            if (((m1) player).getCurrentPosition() >= seekIncrementMs) {
-                ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() - seekIncrementMs);
+            if (player.getCurrentPosition() >= seekIncrementMs) {
+                ((com.google.android.exoplayer2.e) player).a0(player.getCurrentPosition() - seekIncrementMs);
             } else {
                 ((com.google.android.exoplayer2.e) player).a0(0);
             }
         }
 
         if (view.getId() == controls.fastForwardButton.getId()) {
-            ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() + seekIncrementMs);
+            ((com.google.android.exoplayer2.e) player).a0(player.getCurrentPosition() + seekIncrementMs);
         }
 
         if (view.getId() == controls.backButton.getId()) {
             if (preferencesEnabled && preferencesKey != null) {
-                positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+                positionStore.save(new PositionStore.SavedPosition(player.getCurrentPosition(), player.getDuration()), preferencesKey);
             }
             if (callback != null) ((PlayerEventListener) callback).activity.onBackPressed();
         }
@@ -513,7 +513,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void savePosition() {
         if (preferencesEnabled && preferencesKey != null) {
-            positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+            positionStore.save(new PositionStore.SavedPosition(player.getCurrentPosition(), player.getDuration()), preferencesKey);
         }
     }
 
@@ -607,7 +607,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             playerBuilder.r = true;
             if (player != null) ((m1) player).h0();
             player = new m1(playerBuilder);
-            playerView.setPlayer((m1) player);
+            playerView.setPlayer(player);
             playerView.requestFocus();
 
             q contentMediaSource = buildMediaSource(Uri.parse(url));
@@ -764,9 +764,9 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             binding.errorLayout.setVisibility(GONE);
 
             releaseMediaSession();
-            MediaSessionCompat mediaSessionCompat = mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
+            mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
             com.google.android.exoplayer2.ext.mediasession.a mediaSessionConnector =
-                    new com.google.android.exoplayer2.ext.mediasession.a(mediaSessionCompat);
+                    new com.google.android.exoplayer2.ext.mediasession.a(mediaSession);
             p sessionPlayer = player;
             com.google.android.exoplayer2.util.a.a(sessionPlayer == null || ((m1) sessionPlayer).e.p == mediaSessionConnector.b_3);
             d1 previousPlayer = mediaSessionConnector.i;
@@ -779,7 +779,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             }
             mediaSessionConnector.c();
             mediaSessionConnector.b();
-            mediaSessionCompat.setActive(true);
+            mediaSession.setActive(true);
 
         } catch (Exception e) {
             e.printStackTrace();

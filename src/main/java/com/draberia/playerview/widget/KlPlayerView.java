@@ -316,34 +316,34 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
         MediaSourceHelper helper = mediaSourceHelper;
 
-        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, anything else is played as a progressive stream
+        // Anything but DASH, SmoothStreaming and HLS is played as a progressive stream
         int contentType;
         String scheme = uri.getScheme();
         if (scheme != null && o.i("", scheme)) {
-            contentType = 3;
+            contentType = C.CONTENT_TYPE_RTSP;
         } else {
             String path = uri.getPath();
             if (path == null) {
-                contentType = 4;
+                contentType = C.CONTENT_TYPE_OTHER;
             } else {
                 String normalizedPath = o.u(path);
                 if (normalizedPath.endsWith("")) {
-                    contentType = 0;
+                    contentType = C.CONTENT_TYPE_DASH;
                 } else if (normalizedPath.endsWith("")) {
-                    contentType = 2;
+                    contentType = C.CONTENT_TYPE_HLS;
                 } else {
                     Matcher matcher = g0.i.matcher(normalizedPath);
                     if (matcher.matches()) {
                         String formatGroup = matcher.group(2);
                         if (formatGroup != null && formatGroup.contains("format=mpd-time-csf")) {
-                            contentType = 0;
+                            contentType = C.CONTENT_TYPE_DASH;
                         } else if (formatGroup != null && formatGroup.contains("format=m3u8-aapl")) {
-                            contentType = 2;
+                            contentType = C.CONTENT_TYPE_HLS;
                         } else {
-                            contentType = 1;
+                            contentType = C.CONTENT_TYPE_SS;
                         }
                     } else {
-                        contentType = 4;
+                        contentType = C.CONTENT_TYPE_OTHER;
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         q mediaSource;
         switch (contentType) {
-            case 0: {
+            case C.CONTENT_TYPE_DASH: {
                 com.google.android.exoplayer2.source.dash.i.a chunkSourceFactory =
                         new com.google.android.exoplayer2.source.dash.i.a(helper.dataSourceFactory);
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
@@ -360,7 +360,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
-            case 1: {
+            case C.CONTENT_TYPE_SS: {
                 com.google.android.exoplayer2.source.smoothstreaming.a.a_2 chunkSourceFactory =
                         new com.google.android.exoplayer2.source.smoothstreaming.a.a_2(helper.dataSourceFactory);
                 SsMediaSource.Factory factory = new SsMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
@@ -369,7 +369,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
-            case 2: {
+            case C.CONTENT_TYPE_HLS: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(helper.dataSourceFactory);
                 p0 mediaItem = helper.createMediaItem(uri);
                 Objects.requireNonNull(mediaItem.d);

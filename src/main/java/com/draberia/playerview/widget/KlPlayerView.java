@@ -48,6 +48,7 @@ import com.google.android.exoplayer2.trackselection.k;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.i;
 import com.google.android.exoplayer2.upstream.u;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.g0;
 import com.google.android.exoplayer2.video.r;
 import com.draberia.playerview.enums.ResizeMode;
@@ -391,8 +392,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         }
 
         if (!TextUtils.isEmpty(subtitleUrl)) {
-            Uri text = Uri.parse(subtitleUrl);
-            p0.j subtitle = new p0.j(text, "application/x-subrip", "");
+            Uri subtitleUri = Uri.parse(subtitleUrl);
+            p0.j subtitle = new p0.j(subtitleUri, MimeTypes.APPLICATION_SUBRIP, "");
             i.a subtitleDataSourceFactory = mediaSourceHelper.dataSourceFactory;
             Objects.requireNonNull(subtitleDataSourceFactory);
             q subtitleSource = new com.google.android.exoplayer2.source.k0(null, subtitle, subtitleDataSourceFactory,
@@ -892,7 +893,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             controls.speedText.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
 
             if (player != null) {
-                com.google.android.exoplayer2.c1 params = new com.google.android.exoplayer2.c1(speed, 1.0F);
+                c1 params = new c1(speed, 1.0F);
                 m1 exoPlayer = (m1) player;
                 exoPlayer.o0();
                 exoPlayer.e.d(params);

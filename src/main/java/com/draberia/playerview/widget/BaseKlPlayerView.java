@@ -39,29 +39,29 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
     /** An override default color for subtitles */
     public int subtitleColor = ContextCompat.getColor(getContext(), R.color.colorSubtitle);
 
-    /** Hide all controls on player view */
-    public boolean hideControls;
-    /** Show lock button on player view to allow device lock play view controls */
-    public boolean showLockButton;
-    /** Show progress on player view */
-    public boolean showProgress;
-    /** Enable or not picture-in-picture mode */
-    public boolean pipEnabled;
-    /** Show or hide subtitle view */
-    public boolean showSubtitle;
-    /** Show or hide speed button */
-    public boolean showSpeed;
+    /** Enable the next-video button */
+    public boolean nextVideoEnabled;
+    /** Save the playback position under the preferences key and resume from it */
+    public boolean preferencesEnabled;
+    /** Show the speed, lock and next-video buttons */
+    public boolean actionButtonsEnabled;
+    /** Show the volume bar and button */
+    public boolean volumeEnabled;
+    /** Show the brightness bar and button */
+    public boolean brightnessEnabled;
+    /** Hide the navigation bar when playback resumes */
+    public boolean hideNavigationBar;
     /** Error message displayed in errorTextView */
     public String errorMessage;
-    public String errorDetail;
-    public String errorTitle;
+    public String subtitleUrl;
+    public String userAgent;
     /** Mode to resize multiple content sources with different proportions from default correctly */
     public ResizeMode resizeMode;
     /** Set speed of playback to video */
     public float videoSpeed;
 
-    /** Extra key-value parameters */
-    public Map<String, String> extras;
+    /** HTTP headers sent with the media's requests */
+    public Map<String, String> httpHeaders;
 
     /** View binding for [kl_player_view_layout.xml] */
     public KlPlayerViewBinding binding;
@@ -77,8 +77,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
     /** Constructor call from KlPlayerView used to configure the view to inflate with custom attributes. */
     public BaseKlPlayerView(Context context, AttributeSet attrs) {
-        // Without attrs none of the reads below run, so the booleans stay false (showProgress and
-        // showSpeed too), resizeMode stays null and videoSpeed stays 0.
+        // Without attrs none of the reads below run, so the booleans stay false
+        // (actionButtonsEnabled and hideNavigationBar too), resizeMode stays null and videoSpeed stays 0.
         super(context, attrs);
 
         if (attrs != null) {
@@ -87,24 +87,25 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
 
             // The fallbacks are the field initializers, which run after super() and before this
             // body, so getContext() already works there.
-            defaultColor = attributes.getColor(3, defaultColor);
-            subtitleColor = attributes.getColor(10, subtitleColor);
+            defaultColor = attributes.getColor(R.styleable.KlPlayerView_klpv_defaultColor, defaultColor);
+            subtitleColor = attributes.getColor(R.styleable.KlPlayerView_klpv_subtitleColor, subtitleColor);
 
-            attributes.getResourceId(4, 0);
+            attributes.getResourceId(R.styleable.KlPlayerView_klpv_errorLayout, 0);
 
-            // Only showProgress and showSpeed default to true when their attribute is absent.
-            hideControls = attributes.getBoolean(7, false);
-            showLockButton = attributes.getBoolean(8, false);
-            showProgress = attributes.getBoolean(0, true);
-            pipEnabled = attributes.getBoolean(12, false);
-            showSubtitle = attributes.getBoolean(2, false);
-            showSpeed = attributes.getBoolean(6, true);
-            errorMessage = attributes.getString(5);
+            // Only actionButtonsEnabled and hideNavigationBar default to true when their attribute is
+            // absent.
+            nextVideoEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_nextVideoEnabled, false);
+            preferencesEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_preferencesEnabled, false);
+            actionButtonsEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_actionButtonsEnabled, true);
+            volumeEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_volumeEnabled, false);
+            brightnessEnabled = attributes.getBoolean(R.styleable.KlPlayerView_klpv_brightnessEnabled, false);
+            hideNavigationBar = attributes.getBoolean(R.styleable.KlPlayerView_klpv_hideNavigationBar, true);
+            errorMessage = attributes.getString(R.styleable.KlPlayerView_klpv_errorMessage);
 
             // A present code must match a ResizeMode code, and an unmatched value throws instead
             // of falling back. An absent attribute means FIT.
-            if (attributes.hasValue(9)) {
-                int resizeMode = attributes.getInt(9, 1);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_resizeMode)) {
+                int resizeMode = attributes.getInt(R.styleable.KlPlayerView_klpv_resizeMode, 1);
                 boolean found = false;
                 for (ResizeMode resizeModeEntry : ResizeMode.values()) {
                     if (resizeModeEntry.code == resizeMode) {
@@ -121,8 +122,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
             }
 
             // This code is only checked against the known entries. An unmatched value throws.
-            if (attributes.hasValue(1)) {
-                int aspectRatio = attributes.getInt(1, 3);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_aspectRatio)) {
+                int aspectRatio = attributes.getInt(R.styleable.KlPlayerView_klpv_aspectRatio, 3);
                 boolean found = false;
                 for (int aspectRatioEntry : e.c()) {
                     if (e.d(aspectRatioEntry) == aspectRatio) {
@@ -135,8 +136,8 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
                 }
             }
 
-            if (attributes.hasValue(11)) {
-                int videoSpeed = attributes.getInt(11, 1);
+            if (attributes.hasValue(R.styleable.KlPlayerView_klpv_videoSpeed)) {
+                int videoSpeed = attributes.getInt(R.styleable.KlPlayerView_klpv_videoSpeed, 1);
                 boolean found = false;
                 for (int videoSpeedEntry : com.bumptech.glide.request.e.a()) {
                     if ((float) com.bumptech.glide.request.e.b(videoSpeedEntry) == videoSpeed) {

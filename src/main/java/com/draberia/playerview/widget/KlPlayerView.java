@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentTransaction;
 import br.zenvofen.widget.VerticalSeekBar;
 
 import com.bytedance.sdk.component.utils.o;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.a1;
 import com.google.android.exoplayer2.c1;
 import com.google.android.exoplayer2.d1;
@@ -38,13 +40,16 @@ import com.google.android.exoplayer2.r1;
 import com.google.android.exoplayer2.source.c0;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.n0;
 import com.google.android.exoplayer2.source.q;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.source.z;
 import com.google.android.exoplayer2.trackselection.k;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.i;
 import com.google.android.exoplayer2.upstream.u;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.g0;
 import com.google.android.exoplayer2.video.r;
 import com.draberia.playerview.enums.ResizeMode;
@@ -66,11 +71,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 
 public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
-    public static final int NO_FLAGS = 0;
     public long seekIncrementMs = 10000;
     public String preferencesKey;
     public boolean zoomMode;
-    public boolean fullscreen;
+    public boolean screenLocked;
     public PlayerCallback callback;
     public p player;
     public PositionStore positionStore = new PositionStore(getContext());
@@ -93,11 +97,10 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         @Override
         public void D(int state) {
-            // 2 = buffering, 3 = ready
-            if (state == 2) {
+            if (state == Player.STATE_BUFFERING) {
                 controls.playAndPauseLayout.setVisibility(INVISIBLE);
                 binding.loadingLayout.setVisibility(VISIBLE);
-            } else if (state == 3) {
+            } else if (state == Player.STATE_READY) {
                 binding.loadingLayout.setVisibility(GONE);
                 controls.playAndPauseLayout.setVisibility(VISIBLE);
             }
@@ -290,59 +293,59 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         setVideoSpeed(videoSpeed);
         setResizeMode(resizeMode);
-        setNextVideoEnabled(hideControls);
-        setActionButtonsEnabled(showProgress);
-        setBrightnessEnabled(showSubtitle);
-        setPreferencesEnabled(showLockButton);
-        setVolumeEnabled(pipEnabled);
+        setNextVideoEnabled(nextVideoEnabled);
+        setActionButtonsEnabled(actionButtonsEnabled);
+        setBrightnessEnabled(brightnessEnabled);
+        setPreferencesEnabled(preferencesEnabled);
+        setVolumeEnabled(volumeEnabled);
 
         setDefaultColor(defaultColor);
         setSubtitleColor(subtitleColor);
     }
 
-    public final void updateFullscreenButtons(boolean fullscreen) {
-        this.controls.controlsContainer.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.unlockButton.setVisibility(fullscreen ? VISIBLE : GONE);
-        this.controls.subTopProgressText.setVisibility(fullscreen ? GONE : VISIBLE);
-        this.controls.subTopUnlockText.setVisibility(fullscreen ? VISIBLE : GONE);
-        View buttonToShow = fullscreen ? controls.controlsContainer : controls.fullscreenButton;
+    public final void updateLockViews(boolean locked) {
+        this.controls.controlsContainer.setVisibility(locked ? GONE : VISIBLE);
+        this.controls.unlockButton.setVisibility(locked ? VISIBLE : GONE);
+        this.controls.subTopProgressText.setVisibility(locked ? GONE : VISIBLE);
+        this.controls.subTopUnlockText.setVisibility(locked ? VISIBLE : GONE);
+        View buttonToShow = locked ? controls.controlsContainer : controls.fullscreenButton;
         buttonToShow.animate().alpha(1.0F).setDuration(150L).start();
     }
 
     public final q buildMediaSource(Uri uri) {
         if (mediaSourceHelper == null) {
-            mediaSourceHelper = new MediaSourceHelper(getContext(), errorTitle, extras);
+            mediaSourceHelper = new MediaSourceHelper(getContext(), userAgent, httpHeaders);
         }
         MediaSourceHelper helper = mediaSourceHelper;
 
-        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, anything else is played as a progressive stream
+        // Anything but DASH, SmoothStreaming and HLS is played as a progressive stream
         int contentType;
         String scheme = uri.getScheme();
         if (scheme != null && o.i("", scheme)) {
-            contentType = 3;
+            contentType = C.CONTENT_TYPE_RTSP;
         } else {
             String path = uri.getPath();
             if (path == null) {
-                contentType = 4;
+                contentType = C.CONTENT_TYPE_OTHER;
             } else {
                 String normalizedPath = o.u(path);
                 if (normalizedPath.endsWith("")) {
-                    contentType = 0;
+                    contentType = C.CONTENT_TYPE_DASH;
                 } else if (normalizedPath.endsWith("")) {
-                    contentType = 2;
+                    contentType = C.CONTENT_TYPE_HLS;
                 } else {
                     Matcher matcher = g0.i.matcher(normalizedPath);
                     if (matcher.matches()) {
                         String formatGroup = matcher.group(2);
                         if (formatGroup != null && formatGroup.contains("format=mpd-time-csf")) {
-                            contentType = 0;
+                            contentType = C.CONTENT_TYPE_DASH;
                         } else if (formatGroup != null && formatGroup.contains("format=m3u8-aapl")) {
-                            contentType = 2;
+                            contentType = C.CONTENT_TYPE_HLS;
                         } else {
-                            contentType = 1;
+                            contentType = C.CONTENT_TYPE_SS;
                         }
                     } else {
-                        contentType = 4;
+                        contentType = C.CONTENT_TYPE_OTHER;
                     }
                 }
             }
@@ -350,7 +353,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
         q mediaSource;
         switch (contentType) {
-            case 0: {
+            case C.CONTENT_TYPE_DASH: {
                 com.google.android.exoplayer2.source.dash.i.a chunkSourceFactory =
                         new com.google.android.exoplayer2.source.dash.i.a(helper.dataSourceFactory);
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
@@ -359,7 +362,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
-            case 1: {
+            case C.CONTENT_TYPE_SS: {
                 com.google.android.exoplayer2.source.smoothstreaming.a.a_2 chunkSourceFactory =
                         new com.google.android.exoplayer2.source.smoothstreaming.a.a_2(helper.dataSourceFactory);
                 SsMediaSource.Factory factory = new SsMediaSource.Factory(chunkSourceFactory, helper.createDataSourceFactory());
@@ -368,7 +371,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 mediaSource = new q(factory.createMediaSource(mediaItem.mediaItem));
                 break;
             }
-            case 2: {
+            case C.CONTENT_TYPE_HLS: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(helper.dataSourceFactory);
                 p0 mediaItem = helper.createMediaItem(uri);
                 Objects.requireNonNull(mediaItem.d);
@@ -384,18 +387,18 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 Objects.requireNonNull(mediaItem.d);
                 h drmSessionManager = drmProvider.b(mediaItem);
                 mediaSource = new c0(mediaItem, helper.dataSourceFactory, extractorFactory, drmSessionManager,
-                        loadErrorHandlingPolicy, 1048576, null);
+                        loadErrorHandlingPolicy, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
                 break;
             }
         }
 
-        if (!TextUtils.isEmpty(errorDetail)) {
-            Uri text = Uri.parse(errorDetail);
-            p0.j subtitle = new p0.j(text, "application/x-subrip", "");
+        if (!TextUtils.isEmpty(subtitleUrl)) {
+            Uri subtitleUri = Uri.parse(subtitleUrl);
+            p0.j subtitle = new p0.j(subtitleUri, MimeTypes.APPLICATION_SUBRIP, "");
             i.a subtitleDataSourceFactory = mediaSourceHelper.dataSourceFactory;
             Objects.requireNonNull(subtitleDataSourceFactory);
             q subtitleSource = new com.google.android.exoplayer2.source.k0(null, subtitle, subtitleDataSourceFactory,
-                    -9223372036854775807L, new u(), true, null, null);
+                    C.TIME_UNSET, new u(), true, null, null);
             return new z(new q[]{mediaSource, subtitleSource});
         } else {
             return mediaSource;
@@ -405,8 +408,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public void refresh() {
         try {
             if (player != null) ((m1) player).x(true);
-            if (showSpeed) deviceController.hideNavigationBar();
-            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(3));
+            if (hideNavigationBar) deviceController.hideNavigationBar();
+            controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         } catch (Exception ignored) {
         }
     }
@@ -424,31 +427,32 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             transaction.commit();
         }
 
-        if (view.getId() == controls.lockscreenText.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.lockscreenText.getId()) updateLockViews(screenLocked = !screenLocked);
 
-        if (view.getId() == controls.unlockButton.getId()) updateFullscreenButtons(fullscreen = !fullscreen);
+        if (view.getId() == controls.unlockButton.getId()) updateLockViews(screenLocked = !screenLocked);
 
         if (view.getId() == controls.fullscreenButton.getId()) {
             zoomMode = !zoomMode;
             controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
-            playerView.setResizeMode(zoomMode ? 3 : 0);
+            playerView.setResizeMode(zoomMode ? AspectRatioFrameLayout.RESIZE_MODE_FILL
+                    : AspectRatioFrameLayout.RESIZE_MODE_FIT);
         }
 
         if (view.getId() == controls.rewindButton.getId()) {
-            if (((m1) player).getCurrentPosition() >= seekIncrementMs) {
-                ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() - seekIncrementMs);
+            if (player.getCurrentPosition() >= seekIncrementMs) {
+                ((com.google.android.exoplayer2.e) player).a0(player.getCurrentPosition() - seekIncrementMs);
             } else {
                 ((com.google.android.exoplayer2.e) player).a0(0);
             }
         }
 
         if (view.getId() == controls.fastForwardButton.getId()) {
-            ((com.google.android.exoplayer2.e) player).a0(((m1) player).getCurrentPosition() + seekIncrementMs);
+            ((com.google.android.exoplayer2.e) player).a0(player.getCurrentPosition() + seekIncrementMs);
         }
 
         if (view.getId() == controls.backButton.getId()) {
-            if (showLockButton && preferencesKey != null) {
-                positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+            if (preferencesEnabled && preferencesKey != null) {
+                positionStore.save(new PositionStore.SavedPosition(player.getCurrentPosition(), player.getDuration()), preferencesKey);
             }
             if (callback != null) ((PlayerEventListener) callback).activity.onBackPressed();
         }
@@ -510,17 +514,17 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void savePosition() {
-        if (showLockButton && preferencesKey != null) {
-            positionStore.save(new PositionStore.SavedPosition(((m1) player).getCurrentPosition(), ((m1) player).getDuration()), preferencesKey);
+        if (preferencesEnabled && preferencesKey != null) {
+            positionStore.save(new PositionStore.SavedPosition(player.getCurrentPosition(), player.getDuration()), preferencesKey);
         }
     }
 
     public void initVolumeAndBrightness() {
-        if (showSubtitle) {
+        if (brightnessEnabled) {
             int maxBrightness = 255; // Valor para mapeamento
             int deviceBrightness = 0;
             try {
-                deviceBrightness = Settings.System.getInt(deviceController.activity.getContentResolver(), "screen_brightness");
+                deviceBrightness = Settings.System.getInt(deviceController.activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
             } catch (Settings.SettingNotFoundException ignored) {
             }
             int displayBrightness = (int) (deviceBrightness / (float) maxBrightness * 100);
@@ -545,7 +549,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
             });
         }
-        if (pipEnabled) {
+        if (volumeEnabled) {
             controls.volumeSeekBar.setMax(deviceController.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             controls.volumeSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
@@ -605,7 +609,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             playerBuilder.r = true;
             if (player != null) ((m1) player).h0();
             player = new m1(playerBuilder);
-            playerView.setPlayer((m1) player);
+            playerView.setPlayer(player);
             playerView.requestFocus();
 
             q contentMediaSource = buildMediaSource(Uri.parse(url));
@@ -739,7 +743,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
             });
 
-            if (showLockButton) {
+            if (preferencesEnabled) {
                 if (preferencesKey != null && positionStore.find(preferencesKey) != null) {
                     PositionStore.SavedPosition savedPosition = positionStore.find(preferencesKey);
                     ((com.google.android.exoplayer2.e) player).a0(savedPosition.position);
@@ -762,9 +766,9 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             binding.errorLayout.setVisibility(GONE);
 
             releaseMediaSession();
-            MediaSessionCompat mediaSessionCompat = mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
+            mediaSession = new MediaSessionCompat(getContext(), getContext().getPackageName());
             com.google.android.exoplayer2.ext.mediasession.a mediaSessionConnector =
-                    new com.google.android.exoplayer2.ext.mediasession.a(mediaSessionCompat);
+                    new com.google.android.exoplayer2.ext.mediasession.a(mediaSession);
             p sessionPlayer = player;
             com.google.android.exoplayer2.util.a.a(sessionPlayer == null || ((m1) sessionPlayer).e.p == mediaSessionConnector.b_3);
             d1 previousPlayer = mediaSessionConnector.i;
@@ -777,7 +781,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             }
             mediaSessionConnector.c();
             mediaSessionConnector.b();
-            mediaSessionCompat.setActive(true);
+            mediaSession.setActive(true);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -801,16 +805,16 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     public void setErrorView(View view) {
         if (view != null) {
             binding.errorLayout.removeAllViews();
-            binding.errorLayout.addView(view, -1, -1);
+            binding.errorLayout.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
     }
 
-    public void setHideNavigationBar(boolean showSpeed) {
-        this.showSpeed = showSpeed;
+    public void setHideNavigationBar(boolean hideNavigationBar) {
+        this.hideNavigationBar = hideNavigationBar;
     }
 
     public void setHttpHeaders(Map<String, String> headers) {
-        this.extras = headers;
+        this.httpHeaders = headers;
     }
 
     public void setLoadingView(View view) {
@@ -821,7 +825,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setNextVideoEnabled(boolean enabled) {
-        controls.nextVideoText.setAlpha(enabled ? (float) 1 : (float) 0.5);
+        controls.nextVideoText.setAlpha(enabled ? 1f : 0.5f);
         controls.nextVideoText.setEnabled(enabled);
     }
 
@@ -830,7 +834,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setPreferencesEnabled(boolean enabled) {
-        showLockButton = enabled;
+        preferencesEnabled = enabled;
     }
 
     public void setPreferencesKey(String preferencesKey) {
@@ -839,7 +843,8 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
 
     public void setResizeMode(ResizeMode resizeMode) {
         if (playerView != null) {
-            playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? 0 : 3);
+            playerView.setResizeMode(resizeMode.equals(ResizeMode.FIT) ? AspectRatioFrameLayout.RESIZE_MODE_FIT
+                    : AspectRatioFrameLayout.RESIZE_MODE_FILL);
             zoomMode = resizeMode.equals(ResizeMode.ZOOM);
             controls.fullscreenButton.setImageResource(zoomMode ? R.drawable.ic_close_fullscreen : R.drawable.ic_fit_screen);
         }
@@ -867,7 +872,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setSubtitleUrl(String url) {
-        this.errorDetail = url;
+        this.subtitleUrl = url;
     }
 
     public void setTitleHeader(String text) {
@@ -880,7 +885,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
     }
 
     public void setUserAgent(String userAgent) {
-        this.errorTitle = userAgent;
+        this.userAgent = userAgent;
     }
 
     public void setVideoSpeed(float speed) {
@@ -889,7 +894,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             controls.speedText.setText(getContext().getString(R.string.text_speed, String.valueOf(speed)));
 
             if (player != null) {
-                com.google.android.exoplayer2.c1 params = new com.google.android.exoplayer2.c1(speed, 1.0F);
+                c1 params = new c1(speed, 1.0F);
                 m1 exoPlayer = (m1) player;
                 exoPlayer.o0();
                 exoPlayer.e.d(params);
@@ -902,7 +907,7 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
         controls.volumeButton.setVisibility(enabled ? VISIBLE : GONE);
     }
 
-    public void settSubtitleSize(float size) {
+    public void setSubtitleSize(float size) {
         float finalSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
         // finalSize is already in pixels
         binding.textSubLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalSize);

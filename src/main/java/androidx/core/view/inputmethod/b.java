@@ -10,6 +10,7 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.view.y;
 import androidx.lifecycle.Observer;
@@ -100,7 +101,7 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, O
                     List<Video> viewed = accountResponse.getViewed();
                     String pointsText = accountFragment.getString(R.string.my_points, String.valueOf(accountResponse.getMyPoints()));
                     try {
-                        int accentColor = androidx.core.content.a.b(accountFragment.requireContext(), R.color.accent);
+                        int accentColor = ContextCompat.getColor(accountFragment.requireContext(), R.color.accent);
                         SpannableString spannableString = new SpannableString(pointsText);
                         spannableString.setSpan(new ForegroundColorSpan(accentColor), pointsText.indexOf(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{30}, new byte[]{36, 122})) + 1, pointsText.length(), 18);
                         spannableString.setSpan(new StyleSpan(1), pointsText.indexOf(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{-42}, new byte[]{})) + 1, pointsText.length(), 18);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +73,7 @@ public class ChannelsActivity extends ChannelsActivityBase<MainListBinding> {
     });
     try {
       if (getSavedValue() != -1) {
-        Typeface typeface = androidx.core.content.res.f.a(this, getSavedValue());
+        Typeface typeface = ResourcesCompat.getFont(this, getSavedValue());
         TextView searchEditText = (TextView) searchView.findViewById(R.id.search_src_text);
         searchEditText.setTypeface(typeface);
       }

@@ -2,8 +2,10 @@ package com.welrira.trailer.ui.activity;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Recent;
@@ -32,9 +34,9 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
         this.activity.viewManager.showLoading();
         ListActivity listActivity = this.activity;
         if (listActivity.fromHome) {
-            androidx.recyclerview.widget.l lVar = new androidx.recyclerview.widget.l(listActivity, 1);
-            if (lVar.a != null) {
-                lVar.a.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.b(this.activity, R.color.text_2), PorterDuff.Mode.SRC_IN));
+            DividerItemDecoration lVar = new DividerItemDecoration(listActivity, DividerItemDecoration.VERTICAL);
+            if (lVar.getDrawable() != null) {
+                lVar.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this.activity, R.color.text_2), PorterDuff.Mode.SRC_IN));
             }
             ((AdsListBinding) this.activity.binding).recyclerView.addItemDecoration(lVar);
             ListActivity listActivity2 = this.activity;

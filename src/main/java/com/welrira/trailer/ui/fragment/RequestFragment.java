@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -153,10 +155,10 @@ public class RequestFragment extends HiltFragmentBase {
         loadingDialog = new ProgressDialog(requireActivity());
         setupListeners();
         pedidosAdapter = new RequestAdapter(new com.google.android.exoplayer2.c0(this, 4));
-        androidx.recyclerview.widget.l dividerItemDecoration = new androidx.recyclerview.widget.l(requireContext(), 1);
-        Drawable drawable = dividerItemDecoration.a;
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Drawable drawable = dividerItemDecoration.getDrawable();
         if (drawable != null) {
-            int color = androidx.core.content.a.b(requireContext(), R.color.text_2);
+            int color = ContextCompat.getColor(requireContext(), R.color.text_2);
             drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         }
         ((SwipeRefreshBinding) binding).recyclerView.addItemDecoration(dividerItemDecoration);

@@ -22,13 +22,12 @@ import com.bumptech.glide.request.a;
 import com.bumptech.glide.request.target.e;
 import com.bumptech.glide.util.l;
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
-import com.squareup.picasso.s;
-import com.squareup.picasso.v;
-import com.squareup.picasso.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.welrira.trailer.R;
 
-import java.util.ArrayList;
 import java.util.Objects;
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 public class ImageUtils {
 
@@ -182,9 +181,9 @@ public class ImageUtils {
 
     public static void loadImageUrl(String url, ImageView imageView) {
         if (!TextUtils.isEmpty(url)) {
-            w creator = s.d().e(formatUrlImage(url));
-            creator.c = R.drawable.bg_place_holder;
-            creator.b(imageView, null);
+            RequestCreator creator = Picasso.get().load(formatUrlImage(url));
+            creator.placeholder(R.drawable.bg_place_holder);
+            creator.into(imageView, null);
         } else {
             imageView.setImageResource(R.drawable.bg_place_holder);
         }
@@ -192,20 +191,11 @@ public class ImageUtils {
 
     public static void loadImageUrlWithBlur(String url, ImageView imageView) {
         if (!TextUtils.isEmpty(url)) {
-            w creator = s.d().e(formatUrlImage(url));
-            jp.wasabeef.picasso.transformations.a blur = new jp.wasabeef.picasso.transformations.a(imageView.getContext(), 25,
-                    1);
-            v.b requestData = creator.b;
-            Objects.requireNonNull(requestData);
-            if (blur.b() == null) {
-                throw new IllegalArgumentException("Transformation key must not be null.");
-            }
-            if (requestData.e == null) {
-                requestData.e = new ArrayList<>(2);
-            }
-            requestData.e.add(blur);
-            creator.c = R.drawable.bg_place_holder;
-            creator.b(imageView, null);
+            RequestCreator creator = Picasso.get().load(formatUrlImage(url));
+            BlurTransformation blur = new BlurTransformation(imageView.getContext(), 25, 1);
+            creator.transform(blur);
+            creator.placeholder(R.drawable.bg_place_holder);
+            creator.into(imageView, null);
         } else {
             imageView.setImageResource(R.drawable.bg_place_holder);
         }

@@ -17,7 +17,7 @@ public class ActivityInjectionCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!this.owner.injected) {
             this.owner.injected = true;
-            var injector = (ActivityInjector) this.owner.d();
+            var injector = (ActivityInjector) this.owner.generatedComponent();
             injector.injectMainActivity((MainActivity) owner);
         }
     }

@@ -1,6 +1,10 @@
 package com.welrira.trailer;
 
-public abstract class ApplicationComponentBase implements dagger.hilt.android.components.a,
-        dagger.hilt.android.internal.managers.a.a_2, dagger.hilt.android.internal.managers.c.c_2,
-        dagger.hilt.internal.a {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class ApplicationComponentBase implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.c.c_2,
+        GeneratedComponent {
 }

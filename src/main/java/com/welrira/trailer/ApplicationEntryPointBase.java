@@ -1,6 +1,9 @@
 package com.welrira.trailer;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+
 public abstract class ApplicationEntryPointBase implements ApplicationInjector,
-        dagger.hilt.android.flags.a.a_2, dagger.hilt.android.internal.managers.c.a,
-        dagger.hilt.internal.a {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.c.a,
+        GeneratedComponent {
 }

@@ -14,11 +14,12 @@ import com.welrira.trailer.ui.fragment.RequestFragmentListener;
 import com.welrira.trailer.ui.fragment.SearchFragmentInjector;
 import com.welrira.trailer.ui.fragment.TabsListener;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragmentInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class FragmentComponentBase implements AppMessageCallback,
         ChannelDetailsInjector, SelectItemInjector, MessageDialogListener,
         DialogCallback, RequestDetailsCallback, AccountFragmentCallback,
         TabsListener, GenresListener, GenreFragmentListener, MainReadyListener,
-        RequestFragmentListener, SearchFragmentInjector, TmdbVideosFragmentInjector, dagger.hilt.internal.a,
+        RequestFragmentListener, SearchFragmentInjector, TmdbVideosFragmentInjector, GeneratedComponent,
         dagger.hilt.android.components.FragmentComponent {
 }

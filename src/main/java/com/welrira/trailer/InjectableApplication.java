@@ -1,10 +1,14 @@
 package com.welrira.trailer;
 
-public abstract class InjectableApplication extends androidx.multidex.MultiDexApplication
-        implements dagger.hilt.internal.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final dagger.hilt.android.internal.managers.d componentManager =
-            new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+public abstract class InjectableApplication extends androidx.multidex.MultiDexApplication
+        implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return new TrailerAppComponent(
@@ -13,13 +17,13 @@ public abstract class InjectableApplication extends androidx.multidex.MultiDexAp
             });
 
     @Override
-    public final Object d() {
-        return componentManager.d();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ApplicationInjector injector = (ApplicationInjector) d();
+        ApplicationInjector injector = (ApplicationInjector) generatedComponent();
         injector.injectApplication((MainApplication) this);
         super.onCreate();
     }

@@ -14,11 +14,12 @@ import com.welrira.trailer.ui.activity.NotificationActivityConsumer;
 import com.welrira.trailer.ui.activity.SearchActivityInjector;
 import com.welrira.trailer.ui.activity.SplashActivityInjector;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class MainActivityComponent implements ActivityInjector,
         ListActivityConsumer, NotificationActivityConsumer, SearchActivityInjector,
         SplashActivityInjector, AdActivityInjector, ExoPlayerListener,
         WebPlayerListener, DetailsActivityInjector, AppMessageCallback,
-        f.a, dagger.hilt.internal.a, dagger.hilt.android.components.ActivityComponent, ChannelsListener, EpisodesListener, DebugListener, UpdateListener {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, ChannelsListener, EpisodesListener, DebugListener, UpdateListener {
 }

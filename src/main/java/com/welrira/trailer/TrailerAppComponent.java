@@ -191,7 +191,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Set<Boolean> getFeatureFlags() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     return (Set<Boolean>) (Set) o0.k;
   }
 

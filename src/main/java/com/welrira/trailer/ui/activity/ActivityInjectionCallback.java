@@ -16,6 +16,6 @@ public class ActivityInjectionCallback implements androidx.activity.contextaware
             return;
         }
         hiltBaseActivity.injected = true;
-        ((AdActivityInjector) hiltBaseActivity.d()).injectAdActivity((AdActivity) hiltBaseActivity);
+        ((AdActivityInjector) hiltBaseActivity.generatedComponent()).injectAdActivity((AdActivity) hiltBaseActivity);
     }
 }

@@ -16,6 +16,6 @@ public class AppMessageInjector implements androidx.activity.contextaware.b {
             return;
         }
         hiltAppMessageActivity.injected = true;
-        ((AppMessageCallback) hiltAppMessageActivity.d()).onAppMessage((AppMessageActivity) hiltAppMessageActivity);
+        ((AppMessageCallback) hiltAppMessageActivity.generatedComponent()).onAppMessage((AppMessageActivity) hiltAppMessageActivity);
     }
 }

@@ -3,25 +3,27 @@ package com.welrira.trailer.ui.activity;
 import androidx.viewbinding.ViewBinding;
 
 import com.welrira.trailer.ui.base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ChannelsActivityBase<B extends ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.b {
+public abstract class ChannelsActivityBase<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public          boolean    injected = false;
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public ChannelsActivityBase() {

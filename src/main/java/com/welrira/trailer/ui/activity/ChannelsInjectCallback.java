@@ -17,7 +17,7 @@ public class ChannelsInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ((ChannelsListener) host.d()).onChannelsChanged((ChannelsActivity) host);
+            ((ChannelsListener) host.generatedComponent()).onChannelsChanged((ChannelsActivity) host);
         }
     }
 }

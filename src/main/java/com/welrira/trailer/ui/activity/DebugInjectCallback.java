@@ -17,7 +17,7 @@ public class DebugInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ((DebugListener) host.d()).onDebugActivity((DebugActivity) host);
+            ((DebugListener) host.generatedComponent()).onDebugActivity((DebugActivity) host);
         }
     }
 }

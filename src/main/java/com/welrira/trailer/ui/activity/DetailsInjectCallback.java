@@ -17,7 +17,7 @@ public class DetailsInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ((DetailsActivityInjector) host.d()).injectDetailsActivity((DetailsActivity) host);
+            ((DetailsActivityInjector) host.generatedComponent()).injectDetailsActivity((DetailsActivity) host);
         }
     }
 }

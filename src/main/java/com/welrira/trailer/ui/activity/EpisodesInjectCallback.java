@@ -17,7 +17,7 @@ public class EpisodesInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ((EpisodesListener) host.d()).onEpisodesLoaded((EpisodesActivity) host);
+            ((EpisodesListener) host.generatedComponent()).onEpisodesLoaded((EpisodesActivity) host);
         }
     }
 }

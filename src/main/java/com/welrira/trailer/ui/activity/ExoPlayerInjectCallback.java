@@ -17,7 +17,7 @@ public class ExoPlayerInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!host.injected) {
             host.injected = true;
-            ((ExoPlayerListener) host.d()).onPlayerAction((ExoPlayerActivity) host);
+            ((ExoPlayerListener) host.generatedComponent()).onPlayerAction((ExoPlayerActivity) host);
         }
     }
 }

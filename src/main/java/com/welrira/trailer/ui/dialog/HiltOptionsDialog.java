@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B> implements dagger.hilt.internal.b {
+public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
@@ -18,14 +21,14 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBindi
     public final void attachContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectDialog() {
         if (!injected) {
             injected = true;
-            ((DialogCallback) d()).onSelect((OptionsDialog) this);
+            ((DialogCallback) generatedComponent()).onSelect((OptionsDialog) this);
         }
     }
 
@@ -34,7 +37,7 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBindi
         // Marks the lifecycle callback as handled.
         super.onAttach(activity);
         com.google.android.gms.common.wrappers.a.n(componentContext == null
-                        || dagger.hilt.android.internal.managers.f.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{},new byte[]{}));
         attachContext();
         injectDialog();
@@ -54,15 +57,15 @@ public abstract class HiltOptionsDialog<B extends androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -7,14 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.welrira.trailer.ui.base.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<B>
-        implements dagger.hilt.internal.b {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean useContextFix;
 
@@ -22,14 +24,14 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBindin
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            useContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            useContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AppMessageCallback) d())
+            ((AppMessageCallback) generatedComponent())
                     .onMessageAction((AppMessageDialog) this);
         }
     }
@@ -50,7 +52,7 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBindin
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapped context must belong to the activity being attached
         com.google.android.gms.common.wrappers.a.n(contextWrapper == null
-                || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         initContextWrapper();
         injectOnce();
@@ -70,14 +72,14 @@ public abstract class HiltSimpleDialog<B extends androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

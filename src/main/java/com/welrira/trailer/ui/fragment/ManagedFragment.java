@@ -9,14 +9,16 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.welrira.trailer.ui.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragment<B>
-        implements dagger.hilt.internal.b {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +26,7 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            hasFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -32,7 +34,7 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AccountFragmentCallback) d()).onAccountReady((AccountFragment) this);
+            ((AccountFragmentCallback) generatedComponent()).onAccountReady((AccountFragment) this);
         }
     }
 
@@ -41,7 +43,7 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
         super.onAttach(activity);
         com.google.android.gms.common.wrappers.a.n(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
         ensureContextWrapper();
         injectOnce();
@@ -70,14 +72,14 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

@@ -65,7 +65,7 @@ public class a implements javax.inject.a, Callback {
         i.m(throwable, "<this>");
         i.m(exception, "exception");
         if (throwable != exception) {
-            kotlin.internal.b.a.a(throwable, exception);
+            kotlin.ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 

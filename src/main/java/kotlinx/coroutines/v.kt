@@ -349,7 +349,7 @@ class v : te, javax.inject.a, com.google.android.datatransport.e, com.google.gso
         @JvmStatic
         fun e(radix: Int): Int {
             if (radix !in (2..36)) {
-                throw IllegalArgumentException("radix $radix was not in valid range ${kotlin.ranges.c(2, 36)}")
+                throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
             }
             return radix
         }
@@ -401,34 +401,34 @@ class v : te, javax.inject.a, com.google.android.datatransport.e, com.google.gso
             // Branches are tried top to bottom and the first match wins, so moving one can change
             // the result for a message that matches several.
             val fetchError = when {
-                kotlin.text.h.u(message, "request_with_file_path_already_exist", true) || kotlin.text.l.C(message, "UNIQUE constraint failed: requests._file (code 2067)", true) -> b.REQUEST_WITH_FILE_PATH_ALREADY_EXIST
-                kotlin.text.l.E(message, "UNIQUE constraint failed: requests._id", false, 2) -> b.REQUEST_WITH_ID_ALREADY_EXIST
-                kotlin.text.l.C(message, "empty_response_body", true) -> b.EMPTY_RESPONSE_FROM_SERVER
-                kotlin.text.h.u(message, "FNC", true) || kotlin.text.h.u(message, "open failed: ENOENT (No such file or directory)", true) -> b.FILE_NOT_CREATED
-                kotlin.text.l.C(message, "recvfrom failed: ETIMEDOUT (Connection timed out)", true) || kotlin.text.l.C(message, "timeout", true) || kotlin.text.l.C(message, "Software caused connection abort", true) || kotlin.text.l.C(message, "Read timed out at", true) -> b.CONNECTION_TIMED_OUT
-                kotlin.text.h.u(message, "java.io.IOException: 404", true) || kotlin.text.l.E(message, "No address associated with hostname", false, 2) -> b.HTTP_NOT_FOUND
-                kotlin.text.l.E(message, "Unable to resolve host", false, 2) -> b.UNKNOWN_HOST
-                kotlin.text.h.u(message, "open failed: EACCES (Permission denied)", true) -> b.WRITE_PERMISSION_DENIED
-                kotlin.text.h.u(message, "write failed: ENOSPC (No space left on device)", true) || kotlin.text.h.u(message, "database or disk is full (code 13)", true) -> b.NO_STORAGE_SPACE
-                kotlin.text.h.u(message, "UNIQUE constraint failed: requests._id (code 1555)", true) -> b.REQUEST_ALREADY_EXIST
-                kotlin.text.h.u(message, "fetch download not found", true) -> b.DOWNLOAD_NOT_FOUND
-                kotlin.text.h.u(message, "Fetch data base error", true) -> b.FETCH_DATABASE_ERROR
-                kotlin.text.l.C(message, "request_not_successful", true) || kotlin.text.l.C(message, "Failed to connect", true) -> b.REQUEST_NOT_SUCCESSFUL
-                kotlin.text.l.C(message, "invalid content hash", true) -> b.INVALID_CONTENT_HASH
-                kotlin.text.l.C(message, "download_incomplete", true) -> b.UNKNOWN_IO_ERROR
-                kotlin.text.l.C(message, "failed_to_update_request", true) -> b.FAILED_TO_UPDATE_REQUEST
-                kotlin.text.l.C(message, "failed_to_add_completed_download", true) -> b.FAILED_TO_ADD_COMPLETED_DOWNLOAD
-                kotlin.text.l.C(message, "fetch_file_server_invalid_response_type", true) -> b.FETCH_FILE_SERVER_INVALID_RESPONSE
-                kotlin.text.l.C(message, "request_does_not_exist", true) -> b.REQUEST_DOES_NOT_EXIST
-                kotlin.text.l.C(message, "no_network_connection", true) -> b.NO_NETWORK_CONNECTION
-                kotlin.text.l.C(message, "file_not_found", true) -> b.FILE_NOT_FOUND
-                kotlin.text.l.C(message, "fetch_file_server_url_invalid", true) -> b.FETCH_FILE_SERVER_URL_INVALID
-                kotlin.text.l.C(message, "request_list_not_distinct", true) -> b.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT
-                kotlin.text.l.C(message, "enqueue_not_successful", true) -> b.ENQUEUE_NOT_SUCCESSFUL
-                kotlin.text.l.C(message, "cannot rename file associated with incomplete download", true) -> b.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE
-                kotlin.text.l.C(message, "file_cannot_be_renamed", true) -> b.FAILED_TO_RENAME_FILE
-                kotlin.text.l.C(message, "file_allocation_error", true) -> b.FILE_ALLOCATION_FAILED
-                kotlin.text.l.C(message, "Cleartext HTTP traffic to", true) -> b.HTTP_CONNECTION_NOT_ALLOWED
+                message.equals("request_with_file_path_already_exist", ignoreCase = true) || message.contains("UNIQUE constraint failed: requests._file (code 2067)", ignoreCase = true) -> b.REQUEST_WITH_FILE_PATH_ALREADY_EXIST
+                message.contains("UNIQUE constraint failed: requests._id") -> b.REQUEST_WITH_ID_ALREADY_EXIST
+                message.contains("empty_response_body", ignoreCase = true) -> b.EMPTY_RESPONSE_FROM_SERVER
+                message.equals("FNC", ignoreCase = true) || message.equals("open failed: ENOENT (No such file or directory)", ignoreCase = true) -> b.FILE_NOT_CREATED
+                message.contains("recvfrom failed: ETIMEDOUT (Connection timed out)", ignoreCase = true) || message.contains("timeout", ignoreCase = true) || message.contains("Software caused connection abort", ignoreCase = true) || message.contains("Read timed out at", ignoreCase = true) -> b.CONNECTION_TIMED_OUT
+                message.equals("java.io.IOException: 404", ignoreCase = true) || message.contains("No address associated with hostname") -> b.HTTP_NOT_FOUND
+                message.contains("Unable to resolve host") -> b.UNKNOWN_HOST
+                message.equals("open failed: EACCES (Permission denied)", ignoreCase = true) -> b.WRITE_PERMISSION_DENIED
+                message.equals("write failed: ENOSPC (No space left on device)", ignoreCase = true) || message.equals("database or disk is full (code 13)", ignoreCase = true) -> b.NO_STORAGE_SPACE
+                message.equals("UNIQUE constraint failed: requests._id (code 1555)", ignoreCase = true) -> b.REQUEST_ALREADY_EXIST
+                message.equals("fetch download not found", ignoreCase = true) -> b.DOWNLOAD_NOT_FOUND
+                message.equals("Fetch data base error", ignoreCase = true) -> b.FETCH_DATABASE_ERROR
+                message.contains("request_not_successful", ignoreCase = true) || message.contains("Failed to connect", ignoreCase = true) -> b.REQUEST_NOT_SUCCESSFUL
+                message.contains("invalid content hash", ignoreCase = true) -> b.INVALID_CONTENT_HASH
+                message.contains("download_incomplete", ignoreCase = true) -> b.UNKNOWN_IO_ERROR
+                message.contains("failed_to_update_request", ignoreCase = true) -> b.FAILED_TO_UPDATE_REQUEST
+                message.contains("failed_to_add_completed_download", ignoreCase = true) -> b.FAILED_TO_ADD_COMPLETED_DOWNLOAD
+                message.contains("fetch_file_server_invalid_response_type", ignoreCase = true) -> b.FETCH_FILE_SERVER_INVALID_RESPONSE
+                message.contains("request_does_not_exist", ignoreCase = true) -> b.REQUEST_DOES_NOT_EXIST
+                message.contains("no_network_connection", ignoreCase = true) -> b.NO_NETWORK_CONNECTION
+                message.contains("file_not_found", ignoreCase = true) -> b.FILE_NOT_FOUND
+                message.contains("fetch_file_server_url_invalid", ignoreCase = true) -> b.FETCH_FILE_SERVER_URL_INVALID
+                message.contains("request_list_not_distinct", ignoreCase = true) -> b.ENQUEUED_REQUESTS_ARE_NOT_DISTINCT
+                message.contains("enqueue_not_successful", ignoreCase = true) -> b.ENQUEUE_NOT_SUCCESSFUL
+                message.contains("cannot rename file associated with incomplete download", ignoreCase = true) -> b.FAILED_TO_RENAME_INCOMPLETE_DOWNLOAD_FILE
+                message.contains("file_cannot_be_renamed", ignoreCase = true) -> b.FAILED_TO_RENAME_FILE
+                message.contains("file_allocation_error", ignoreCase = true) -> b.FILE_ALLOCATION_FAILED
+                message.contains("Cleartext HTTP traffic to", ignoreCase = true) -> b.HTTP_CONNECTION_NOT_ALLOWED
                 else -> b.UNKNOWN
             }
             return fetchError

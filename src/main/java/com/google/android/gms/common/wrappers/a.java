@@ -29,7 +29,7 @@ import com.welrira.trailer.R;
 
 import java.util.logging.Level;
 
-import kotlin.collections.m;
+import kotlin.collections.MapsKt;
 
 public class a implements javax.inject.a, l {
     public static Context c;
@@ -229,7 +229,7 @@ public class a implements javax.inject.a, l {
         downloadInfo.c0(download.N());
         downloadInfo.g = download.L();
         downloadInfo.f0(download.K());
-        downloadInfo.i_3 = m.L(download.x());
+        downloadInfo.i_3 = MapsKt.toMap(download.x());
         downloadInfo.j_3 = download.B();
         downloadInfo.k = download.z();
         downloadInfo.g0(download.P());

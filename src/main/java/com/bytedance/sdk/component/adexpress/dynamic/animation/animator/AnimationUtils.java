@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.FilterWord;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.internal.n;
 
@@ -202,7 +203,7 @@ public class AnimationUtils implements javax.inject.a, com.google.gson.internal.
         String value = readProperty(name);
         long result = defaultValue;
         if (value != null) {
-            Long parsed = kotlin.text.g.s(value);
+            Long parsed = StringsKt.toLongOrNull(value);
             if (parsed == null) {
                 throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
             }

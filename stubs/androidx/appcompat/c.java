@@ -1,9 +1,8 @@
 package androidx.appcompat;
 
 /**
- * Stand-in for the app's second hidden-string helper, used by the models' toString methods
- * (see shared/PLAN.md, "Hidden strings"). It decodes nothing: it appends no text and returns
- * what the builder already holds.
+ * Stand-in for the app's second hidden-string helper, used by the models' toString methods.
+ * It decodes nothing: it appends no text and returns what the builder already holds.
  */
 public final class c {
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 /**
  * Stand-in for the app helper merged under this minified name: a(data, key, bundle, name) puts a hidden
- * string into a bundle. Like the hidden-string stand-in (shared/PLAN.md, "Hidden strings") it decodes
- * nothing: the value put is what that stand-in returns.
+ * string into a bundle. Like the hidden-string stand-in it decodes nothing: the value put is what
+ * that stand-in returns.
  */
 public final class e {
     private e() {

@@ -1,8 +1,8 @@
 package com.bytedance.sdk.openadsdk.core;
 
 /**
- * Stand-in for Pangle's SDK holder as the merged kotlinx.coroutines.v reads it (Pangle can't be had,
- * shared/PLAN.md): no SDK is initialised, so d() gives no settings and the template gets none.
+ * Stand-in for Pangle's SDK holder as the merged kotlinx.coroutines.v reads it
+ * (Pangle can't be had): no SDK is initialised, so d() gives no settings and the template gets none.
  */
 public final class k {
     private k() {

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.component.adexpress.dynamic.c;
 
 /**
- * Stand-in for the app's hidden-string helper (see shared/PLAN.md, "Hidden strings").
+ * Stand-in for the app's hidden-string helper.
  * It decodes nothing: every hidden string stays hidden and reads as the empty string.
  */
 public final class b {
@@ -11,7 +11,7 @@ public final class b {
 
     /**
      * The merged Pangle code (kotlinx.coroutines.v) also asks this class for the app's info for an ad
-     * template; Pangle can't be had (shared/PLAN.md), so there is none.
+     * template; Pangle can't be had, so there is none.
      */
     public org.json.JSONObject d() {
         return null;

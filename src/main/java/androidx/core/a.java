@@ -7,7 +7,6 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import androidx.constraintlayout.widget.i;
 
 import com.onesignal.b3;
 import com.unity3d.services.core.webview.c;
@@ -15,6 +14,7 @@ import com.welrira.trailer.data.repository.ReportRepository;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -62,8 +62,8 @@ public class a implements javax.inject.a, Callback {
     }
 
     public static final void e(Throwable throwable, Throwable exception) {
-        i.m(throwable, "<this>");
-        i.m(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (throwable != exception) {
             kotlin.ExceptionsKt.addSuppressed(throwable, exception);
         }
@@ -71,7 +71,7 @@ public class a implements javax.inject.a, Callback {
 
     public static void f(TimerTask timerTask, String triggerId, long timestamp){
         b3.a(6, "scheduleTrigger: " + triggerId + " delay: " + timestamp, null);
-        Timer timer = new Timer(androidx.appcompat.b.b("trigger_timer:", triggerId));
+        Timer timer = new Timer("trigger_timer:" + triggerId);
         timer.schedule(timerTask, timestamp);
     }
 

@@ -1,5 +1,7 @@
 package androidx.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several deferred actions on {@code d_3}, chosen by {@code c}.
  */
@@ -36,7 +38,7 @@ public final class f0 implements Runnable {
             default: {
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.j player =
                         (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.j) d_3;
-                androidx.constraintlayout.widget.i.m(player, "");
+                Intrinsics.checkNotNullParameter(player, "");
                 for (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.c listener
                         : player.a_4.getListeners()) {
                     listener.c(player.a_4.getInstance());

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.e;
-import androidx.activity.j;
 import androidx.constraintlayout.core.f;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -115,7 +114,7 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
                     }
                 }
                 if (!found) {
-                    throw new IllegalArgumentException(j.e("ResizeMode code not found: ", resizeMode));
+                    throw new IllegalArgumentException("ResizeMode code not found: " + resizeMode);
                 }
             } else {
                 this.resizeMode = ResizeMode.FIT;
@@ -132,7 +131,7 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
                     }
                 }
                 if (!found) {
-                    throw new IllegalArgumentException(j.e("AspectRatio code not found: ", aspectRatio));
+                    throw new IllegalArgumentException("AspectRatio code not found: " + aspectRatio);
                 }
             }
 
@@ -161,7 +160,7 @@ public abstract class BaseKlPlayerView extends RelativeLayout {
                 }
                 // A speed code with no matching entry throws instead of defaulting.
                 if (!found) {
-                    throw new IllegalArgumentException(j.e("VideoSpeed code not found: ", videoSpeed));
+                    throw new IllegalArgumentException("VideoSpeed code not found: " + videoSpeed);
                 }
             } else {
                 // An absent speed attribute means normal playback.

@@ -55,7 +55,7 @@ public class AdCallbackHandler implements gc1, ms0, OnCompleteListener {
 
     public AdCallbackHandler() {
         this.holder = new AtomicReference();
-        this.data = new androidx.collection.a<>();
+        this.data = new androidx.collection.ArrayMap<>();
     }
 
     /**

@@ -24,17 +24,17 @@ public class DualValue {
 
     public boolean equals(Object other) {
         if(this.type == 1) {
-            // androidx.core.util.c instances match with a against first and b_3 against second;
+            // an androidx.core.util.Pair matches with its first and second;
             // another type-1 DualValue, with its first and second.
             if(other instanceof DualValue && ((DualValue) other).type == 1) {
                 return equal(((DualValue) other).first,this.first) && equal(((DualValue) other).second,this.second);
             }
-            if(!(other instanceof androidx.core.util.c)) {
+            if(!(other instanceof androidx.core.util.Pair)) {
                 return false;
             }
 
-            androidx.core.util.c pair = (androidx.core.util.c) other;
-            return equal(pair.a,this.first) && equal(pair.b_3,this.second);
+            androidx.core.util.Pair pair = (androidx.core.util.Pair) other;
+            return equal(pair.first,this.first) && equal(pair.second,this.second);
         } else {
             return super.equals(other);
         }

@@ -1,6 +1,5 @@
 package com.welrira.trailer.data.di;
 
-import androidx.activity.j;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
 
@@ -40,7 +39,7 @@ public final class ResponseValidatingInterceptor implements t {
     c exchange = response.p;
     headersBuilder.a(b.j(new byte[] {}, new byte[] {}), b.j(new byte[] {}, new byte[] {}));
     if (code < 0) {
-      throw new IllegalStateException(j.e("code < 0: ", code));
+      throw new IllegalStateException("code < 0: " + code);
     }
     if (request == null) {
       throw new IllegalStateException("request == null");

@@ -47,7 +47,7 @@ public class DebugActivity extends DebugActivityBase {
       }
       return result;
     } catch (Exception e) {
-      return android.support.v4.media.d.h(result)
+      return new StringBuilder().append(result)
           .append(b.j(new byte[] {}, new byte[] {}))
           .append(Log.getStackTraceString(e))
           .toString();

@@ -33,6 +33,7 @@ import com.welrira.trailer.ui.tools.utils.ToastUtils;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
 
@@ -47,15 +48,15 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
 
         @Override
         public void b(Download download, com.tonyodev.fetch2.b error, Throwable throwable) {
-            androidx.constraintlayout.widget.i.n(download, "download");
-            androidx.constraintlayout.widget.i.n(error, "error");
+            Intrinsics.checkNotNullParameter(download, "download");
+            Intrinsics.checkNotNullParameter(error, "error");
             ToastUtils.showCenterMessage(UpdateActivity.this, error.d.getMessage());
             progressDialog.dismiss();
         }
 
         @Override
         public void d(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-            androidx.constraintlayout.widget.i.n(download, "download");
+            Intrinsics.checkNotNullParameter(download, "download");
             ApkDownloadDialog dialog = progressDialog;
             int progress = download.F();
             if (progress > 0) {
@@ -67,7 +68,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
 
         @Override
         public void v(Download download) {
-            androidx.constraintlayout.widget.i.n(download, "download");
+            Intrinsics.checkNotNullParameter(download, "download");
 
             Intent intent = new Intent(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
             File file = new File(filePath);
@@ -159,7 +160,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
         com.tonyodev.fetch2core.c defaultDownloader = com.tonyodev.fetch2.util.b.e;
         com.tonyodev.fetch2core.m defaultLogger = com.tonyodev.fetch2.util.b.g;
         com.tonyodev.fetch2core.g defaultServerDownloader = com.tonyodev.fetch2.util.b.f;
-        androidx.constraintlayout.widget.i.h(applicationContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         String tempDir = com.tonyodev.fetch2core.d.l(applicationContext);
         com.tonyodev.fetch2core.b storageResolver = new com.tonyodev.fetch2core.b(applicationContext, tempDir);
         com.tonyodev.fetch2.l defaultSort = com.tonyodev.fetch2.util.b.c;
@@ -167,7 +168,7 @@ public class UpdateActivity extends UpdateHiltActivity<ActivityUpdateBinding> {
         if (defaultLogger instanceof com.tonyodev.fetch2core.e) {
             com.tonyodev.fetch2core.e logger = (com.tonyodev.fetch2core.e) defaultLogger;
             logger.a = false;
-            if (androidx.constraintlayout.widget.i.f(logger.b, "fetch2")) {
+            if (Intrinsics.areEqual(logger.b, "fetch2")) {
                 logger.b = "LibGlobalFetchLib";
             }
         } else {

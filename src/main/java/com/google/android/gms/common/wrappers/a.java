@@ -9,8 +9,6 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.activity.j;
-import androidx.constraintlayout.widget.i;
 
 import com.bytedance.sdk.component.utils.n;
 import com.bytedance.sdk.component.utils.o;
@@ -30,6 +28,7 @@ import com.welrira.trailer.R;
 import java.util.logging.Level;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class a implements javax.inject.a, l {
     public static Context c;
@@ -94,8 +93,8 @@ public class a implements javax.inject.a, l {
     }
 
     public static final void i(byte[] src, int srcPos, byte[] dest, int destPos, int length) {
-        i.n(src, "src");
-        i.n(dest, "dest");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         System.arraycopy(src, srcPos, dest, destPos, length);
     }
 
@@ -131,7 +130,7 @@ public class a implements javax.inject.a, l {
     }
 
     public static String o(String str) {
-        return androidx.appcompat.b.c(j.c(str, j.c(str, 5)), ".", str, ",.", str).append(" *").toString();
+        return "." + str + ",." + str + " *";
     }
 
     public static boolean p(Context context) {
@@ -150,10 +149,10 @@ public class a implements javax.inject.a, l {
         float endRed = b(((endColor >> 16) & 255) / 255.0f);
         float endGreen = b(((endColor >> 8) & 255) / 255.0f);
         float endBlue = b((endColor & 255) / 255.0f);
-        float alpha = androidx.browser.customtabs.a.d(((endColor >> 24) & 255) / 255.0f, startAlpha, ratio, startAlpha);
-        float red = androidx.browser.customtabs.a.d(endRed, startRed, ratio, startRed);
-        float green = androidx.browser.customtabs.a.d(endGreen, startGreen, ratio, startGreen);
-        float blue = androidx.browser.customtabs.a.d(endBlue, startBlue, ratio, startBlue);
+        float alpha = startAlpha + (((endColor >> 24) & 255) / 255.0f - startAlpha) * ratio;
+        float red = startRed + (endRed - startRed) * ratio;
+        float green = startGreen + (endGreen - startGreen) * ratio;
+        float blue = startBlue + (endBlue - startBlue) * ratio;
         return Math.round(c(blue) * 255.0f) | (Math.round(alpha * 255.0f) << 24) | (Math.round(c(red) * 255.0f) << 16) | (Math.round(c(green) * 255.0f) << 8);
     }
 
@@ -221,8 +220,8 @@ public class a implements javax.inject.a, l {
     }
 
     public static final DownloadInfo v(Download download, DownloadInfo downloadInfo) {
-        i.n(download, "$this$toDownloadInfo");
-        i.n(downloadInfo, "downloadInfo");
+        Intrinsics.checkNotNullParameter(download, "$this$toDownloadInfo");
+        Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
         downloadInfo.c = download.getId();
         downloadInfo.d0(download.E());
         downloadInfo.i0(download.getUrl());

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J17, local history: the list screen shows the videos stored on the device. The stored rows can't be
+ * Local history: the list screen shows the videos stored on the device. The stored rows can't be
  * read here (the videos table's SQL and the database name are hidden), and the screen's injection stops
  * at the hidden base URL, so the screen is built as BaseActivity.onCreate builds it and handed the rows.
  */

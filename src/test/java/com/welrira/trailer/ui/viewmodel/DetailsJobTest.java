@@ -57,7 +57,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * J10, title details. The screen's injection stops at the hidden base URL, so it is handed its view
+ * Title details. The screen's injection stops at the hidden base URL, so it is handed its view
  * models and built as BaseActivity.onCreate builds it. A details answer can't name a title's fields
  * (their JSON keys are hidden), so the series is handed to the screen's details observer.
  */

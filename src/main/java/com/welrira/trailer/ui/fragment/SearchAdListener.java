@@ -1,7 +1,7 @@
 package com.welrira.trailer.ui.fragment;
 
 import com.welrira.trailer.data.repository.ContentRepository;
-import com.welrira.trailer.data.repository.VideosCallback2;
+import com.welrira.trailer.data.repository.SearchVideosCallback;
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
@@ -23,7 +23,7 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
         androidx.lifecycle.MutableLiveData<VideosResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .search(firstArg, secondArg)
-                .enqueue(new VideosCallback2(repository, liveData));
+                .enqueue(new SearchVideosCallback(repository, liveData));
         liveData.observe(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.sdk.component.adexpress.dynamic.c.b;
-import com.welrira.trailer.data.repository.BooleanCallback2;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.repository.PlayerCallback;
 import com.welrira.trailer.data.repository.StringCallback;
+import com.welrira.trailer.data.repository.VideoActionCallback;
 import com.welrira.trailer.data.repository.VideosCallback;
 import com.welrira.trailer.data.response.PlayerResponse;
 import com.welrira.trailer.data.response.VideosResponse;
@@ -38,7 +38,7 @@ public class VideoViewModel extends ViewModel {
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
                 .toggleStatus(action, userId, videoId)
-                .enqueue(new BooleanCallback2(repository, liveData));
+                .enqueue(new VideoActionCallback(repository, liveData));
         return liveData;
     }
 

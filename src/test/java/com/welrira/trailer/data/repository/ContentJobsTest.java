@@ -104,7 +104,7 @@ public class ContentJobsTest {
     public void searchReadsTheTitlesFound() throws Exception {
         MutableLiveData<VideosResponse> liveData = new MutableLiveData<>();
         server.enqueue(hiddenKey(new JSONArray().put(item("Matrix"))));
-        api.search("matrix", "movie").enqueue(new VideosCallback2(repository, liveData));
+        api.search("matrix", "movie").enqueue(new SearchVideosCallback(repository, liveData));
         assertEquals("/requests.php?action=search&q=matrix&t=movie", server.takeRequest().getPath());
         assertEquals(Arrays.asList("Matrix"), names(valueOf(liveData).getVideos()));
     }

@@ -8,11 +8,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class BooleanCallback2 implements Callback<String>
+public class VideoActionCallback implements Callback<String>
 {
     public final MutableLiveData<Boolean> liveData;
 
-    public BooleanCallback2(ContentRepository repository, MutableLiveData<Boolean> liveData) {
+    public VideoActionCallback(ContentRepository repository, MutableLiveData<Boolean> liveData) {
         this.liveData = liveData;
     }
 

@@ -13,10 +13,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class VideosCallback2 implements Callback<String> {
+public class SearchVideosCallback implements Callback<String> {
     public final MutableLiveData liveData;
 
-    public VideosCallback2(ContentRepository repository, MutableLiveData liveData) {
+    public SearchVideosCallback(ContentRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 

@@ -30,7 +30,7 @@ import com.welrira.trailer.ui.adapter.GenreAdapter;
 import com.welrira.trailer.ui.adapter.LatestEpisodeAdapter;
 import com.welrira.trailer.ui.adapter.SectionAdapter;
 import com.welrira.trailer.ui.adapter.VideoAdapter;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 import com.welrira.trailer.ui.fragment.AccountFragment;
 import com.welrira.trailer.ui.fragment.EpisodeClickListener;
 import com.welrira.trailer.ui.fragment.GenericItemClickListener;
@@ -116,11 +116,11 @@ public final class b implements e, AppLovinSdk.SdkInitializationListener, p.a, O
                         boolean isRequestsEnabled = accountFragment.configUtils.getConfig().isRequestsEnabled();
                         ((LoginBinding) accountFragment.binding).forgotText.setVisibility(!isRequestsEnabled || isBlurEnabled ? 8 : 0);
                         ((LoginBinding) accountFragment.binding).firstLayout.setVisibility(favorites.size() > 0 ? 0 : 8);
-                        ((LoginBinding) accountFragment.binding).firstButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(favorites, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).firstButtonBinding.videosRecyclerView.setAdapter(new VideoPosterAdapter(favorites, true, accountFragment));
                         ((LoginBinding) accountFragment.binding).secondLayout.setVisibility(myList.size() > 0 ? 0 : 8);
-                        ((LoginBinding) accountFragment.binding).secondButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(myList, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).secondButtonBinding.videosRecyclerView.setAdapter(new VideoPosterAdapter(myList, true, accountFragment));
                         ((LoginBinding) accountFragment.binding).thirdLayout.setVisibility(viewed.size() <= 0 || !accountFragment.configUtils.isValidAccess() ? 8 : 0);
-                        ((LoginBinding) accountFragment.binding).thirdButtonBinding.videosRecyclerView.setAdapter(new VideoAdapter2(viewed, true, accountFragment));
+                        ((LoginBinding) accountFragment.binding).thirdButtonBinding.videosRecyclerView.setAdapter(new VideoPosterAdapter(viewed, true, accountFragment));
                         accountFragment.viewManager.hideNotFound();
                     }
                 }

@@ -12,7 +12,7 @@ import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.databinding.DetailHeaderBinding;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 import com.welrira.trailer.ui.activity.DetailsRelatedClickListener;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class p0 implements p.a, o.a, Observer {
                     list.add(video);
                 }
             }
-            ((DetailHeaderBinding) activity.binding).castBinding.videosRecyclerView.setAdapter(new VideoAdapter2(list, true, new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(activity, 3)));
+            ((DetailHeaderBinding) activity.binding).castBinding.videosRecyclerView.setAdapter(new VideoPosterAdapter(list, true, new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(activity, 3)));
             ((DetailHeaderBinding) activity.binding).castBinding.titleText.setText(activity.getString(R.string.related));
             ((DetailHeaderBinding) activity.binding).castBinding.moreButton.setOnClickListener(new DetailsRelatedClickListener(activity, generic));
             return;

@@ -13,7 +13,7 @@ import com.welrira.trailer.ui.activity.ListActivity;
 import com.welrira.trailer.ui.activity.ListEpisodeClickListener;
 import com.welrira.trailer.ui.activity.ListPaginationAdCallback;
 import com.welrira.trailer.ui.activity.TrailerClickListener;
-import com.welrira.trailer.ui.adapter.EpisodeAdapter2;
+import com.welrira.trailer.ui.adapter.LatestEpisodeListAdapter;
 import com.welrira.trailer.ui.adapter.RecentAdapter;
 import com.welrira.trailer.ui.fragment.HomePageFragment;
 import com.welrira.trailer.ui.fragment.RecentsClickListener;
@@ -38,7 +38,7 @@ public final class w implements p.a, Observer {
                 if (response.isSuccess()) {
                     List<Episode> episodes = response.getEpisodes();
                     ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-                    ((AdsListBinding) activity.binding).recyclerView.setAdapter(new EpisodeAdapter2(episodes, new ListEpisodeClickListener(activity)));
+                    ((AdsListBinding) activity.binding).recyclerView.setAdapter(new LatestEpisodeListAdapter(episodes, new ListEpisodeClickListener(activity)));
                     activity.adsManager.showAd(new ListPaginationAdCallback(activity, true, 0));
                 } else {
                     activity.viewManager.showNotFound();

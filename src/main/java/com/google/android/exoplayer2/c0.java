@@ -11,7 +11,7 @@ import com.welrira.trailer.data.response.ExplorerResponse;
 import com.welrira.trailer.databinding.RelativeListBinding;
 import com.welrira.trailer.ui.activity.SplashActivity;
 import com.welrira.trailer.ui.adapter.GenreAdapter;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 import com.welrira.trailer.ui.fragment.ExplorerFragment;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 import com.welrira.trailer.ui.fragment.TabsAdAction;
@@ -50,7 +50,7 @@ public final class c0 implements Observer, ItemClickListener {
                 ExplorerResponse response = (ExplorerResponse) value;
                 RelativeListBinding binding = (RelativeListBinding) fragment.binding;
                 if (response.isSuccess()) {
-                    binding.thirdRecyclerView.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
+                    binding.thirdRecyclerView.setAdapter(new VideoPosterAdapter(response.getVideos(), false, fragment));
                     binding.secondRecyclerView.setAdapter(new GenreAdapter(response.getGenres(), new androidx.room.i0(fragment, 0)));
                     binding.firstRecyclerView.setAdapter(new GenreAdapter(response.getCollections(), new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(fragment, 4)));
                     // the year filter's list: "no year" first (androidx.room.g reads position 0 so), then the years

@@ -55,7 +55,7 @@ public final class DetailHeaderBinding implements ViewBinding {
 
     public final LinearLayout linearLayout;
 
-    public final VideoRowBinding castBinding;
+    public final RowSectionsBinding castBinding;
 
     public final TextView fourthText;
 
@@ -91,7 +91,7 @@ public final class DetailHeaderBinding implements ViewBinding {
             RoundedImageView posterImage,
             KenBurnsView backdropView,
             LinearLayout linearLayout,
-            VideoRowBinding castBinding,
+            RowSectionsBinding castBinding,
             NestedScrollView scrollView,
             TextView fourthText,
             TextView fifthText,

@@ -22,7 +22,7 @@ public final class HomeBinding implements ViewBinding {
   public final DotsIndicator dotsIndicator;
   public final AdsBannerView adsBanner;
   public final LinearLayout contentLayout;
-  public final VideoRowBinding topBar;
+  public final RowSectionsBinding topBar;
   public final RecyclerView firstRecycler;
   public final RecyclerView secondRecycler;
   public final RecyclerView thirdRecycler;
@@ -34,7 +34,7 @@ public final class HomeBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public HomeBinding(RelativeLayout root, AdsBannerView adsBanner, DotsIndicator dotsIndicator,
-      LinearLayout contentLayout, VideoRowBinding topBar, RecyclerView firstRecycler,
+      LinearLayout contentLayout, RowSectionsBinding topBar, RecyclerView firstRecycler,
       RecyclerView secondRecycler, RecyclerView thirdRecycler, NestedScrollView scrollView,
       ImageButton closeButton, TextView titleText, b2 loadingView,
       com.google.android.datatransport.runtime.scheduling.jobscheduling.o notFoundView,

@@ -30,9 +30,9 @@ public final class LoginBinding implements ViewBinding {
 
     public final EditText emailEditText;
 
-    public final VideoRowBinding firstButtonBinding;
+    public final RowSectionsBinding firstButtonBinding;
 
-    public final VideoRowBinding secondButtonBinding;
+    public final RowSectionsBinding secondButtonBinding;
 
     public final ShowOrHidePasswordEditText confirmPasswordEditText;
 
@@ -54,7 +54,7 @@ public final class LoginBinding implements ViewBinding {
 
     public final com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView;
 
-    public final VideoRowBinding thirdButtonBinding;
+    public final RowSectionsBinding thirdButtonBinding;
 
     public LoginBinding(
             RelativeLayout root,
@@ -65,8 +65,8 @@ public final class LoginBinding implements ViewBinding {
             ShowOrHidePasswordEditText passwordEditText,
             TextView forgotText,
             EditText emailEditText,
-            VideoRowBinding firstButtonBinding,
-            VideoRowBinding secondButtonBinding,
+            RowSectionsBinding firstButtonBinding,
+            RowSectionsBinding secondButtonBinding,
             ShowOrHidePasswordEditText confirmPasswordEditText,
             RelativeLayout firstLayout,
             RelativeLayout secondLayout,
@@ -77,7 +77,7 @@ public final class LoginBinding implements ViewBinding {
             RelativeLayout fourthLayout,
             b2 secondaryView,
             com.google.android.datatransport.runtime.scheduling.jobscheduling.o footerView,
-            VideoRowBinding thirdButtonBinding) {
+            RowSectionsBinding thirdButtonBinding) {
 
         this.root = root;
         this.titleText = titleText;

@@ -35,7 +35,7 @@ import com.welrira.trailer.data.repository.VideoDetailCallback;
 import com.welrira.trailer.data.repository.ContentRepository;
 import com.welrira.trailer.data.response.EpisodeResponse;
 import com.welrira.trailer.databinding.DetailHeaderBinding;
-import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.databinding.RowSectionsBinding;
 import com.welrira.trailer.ui.dialog.OptionsDialog;
 import com.welrira.trailer.ui.dialog.ProgressDialog;
 import com.welrira.trailer.ui.tools.ViewManager;
@@ -211,7 +211,7 @@ public class DetailsActivity extends DetailsActivityBase {
             if (related == null) {
                 break missingId;
             }
-            VideoRowBinding relatedBinding = VideoRowBinding.bind(related);
+            RowSectionsBinding relatedBinding = RowSectionsBinding.bind(related);
             id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
             if (scrollView == null) {

@@ -25,7 +25,7 @@ import com.welrira.trailer.data.response.ExplorerResponse;
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.databinding.AdsListBinding;
 import com.welrira.trailer.ui.adapter.ChannelAdapter;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
@@ -165,7 +165,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
 
             ((AdsListBinding) binding).recyclerView.setAdapter(new ChannelAdapter(videos, false, this));
         } else {
-            ((AdsListBinding) binding).recyclerView.setAdapter(new VideoAdapter2(videos, false, this));
+            ((AdsListBinding) binding).recyclerView.setAdapter(new VideoPosterAdapter(videos, false, this));
         }
         adsManager.showAd(new ListPaginationAdCallback(this, false, totalPages));
     }

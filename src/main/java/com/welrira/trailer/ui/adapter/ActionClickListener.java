@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
             default:
-                ((VideoAdapter2) target).listener.onDeleteClick((Video) item, position);
+                ((VideoPosterAdapter) target).listener.onDeleteClick((Video) item, position);
                 break;
         }
     }

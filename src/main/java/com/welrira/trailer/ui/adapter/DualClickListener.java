@@ -25,7 +25,7 @@ public final class DualClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (type) {
       case 0: {
-        EpisodeAdapter2 episodeAdapter = (EpisodeAdapter2) owner;
+        LatestEpisodeListAdapter episodeAdapter = (LatestEpisodeListAdapter) owner;
         episodeAdapter.clickListener.onCastClick((Episode) item, position);
         return;
       }

@@ -6,7 +6,7 @@ import com.welrira.trailer.data.model.Episode;
 
 public final class EpisodeCastClickListener implements View.OnClickListener {
 
-  public final EpisodeAdapter2 adapter;
+  public final LatestEpisodeListAdapter adapter;
   public final Episode episode;
   public final int position;
 
@@ -15,7 +15,7 @@ public final class EpisodeCastClickListener implements View.OnClickListener {
     adapter.clickListener.onItemClick(episode, position);
   }
 
-  public EpisodeCastClickListener(EpisodeAdapter2 adapter, Episode episode, int position) {
+  public EpisodeCastClickListener(LatestEpisodeListAdapter adapter, Episode episode, int position) {
     this.adapter = adapter;
     this.episode = episode;
     this.position = position;

@@ -27,7 +27,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 break;
             case 1:
             default:
-                ((VideoAdapter2) target).listener.onItemClick((Video) item, position);
+                ((VideoPosterAdapter) target).listener.onItemClick((Video) item, position);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Section;
 import com.welrira.trailer.data.model.Video;
-import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.databinding.RowSectionsBinding;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 
@@ -28,12 +28,12 @@ public class SectionAdapter extends BaseRecyclerAdapter {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return VideoRowBinding.bind(inflater.inflate(R.layout.row_sections, parent, false));
+        return RowSectionsBinding.bind(inflater.inflate(R.layout.row_sections, parent, false));
     }
 
     @Override
     public void bindItem(ViewBinding binding, final Object oItem, final int position) {
-        VideoRowBinding itemRowVideoBinding = (VideoRowBinding) binding;
+        RowSectionsBinding itemRowVideoBinding = (RowSectionsBinding) binding;
         Section section = (Section) oItem;
         BaseRecyclerAdapter adapter;
 
@@ -41,9 +41,9 @@ public class SectionAdapter extends BaseRecyclerAdapter {
             adapter = new ChannelAdapter(section.getData(), true, listener);
             itemRowVideoBinding.videosRecyclerView.setAdapter(adapter);
         } else {
-            adapter = new VideoAdapter2(section.getData(), true, listener);
+            adapter = new VideoPosterAdapter(section.getData(), true, listener);
 
-            VideoAdapter2 adapter2 = (VideoAdapter2) adapter;
+            VideoPosterAdapter adapter2 = (VideoPosterAdapter) adapter;
             adapter2.showTop10 = section.isCard();
             adapter2.subtitle = section.getText();
 

@@ -25,7 +25,7 @@ import com.welrira.trailer.data.repository.AccountCallback;
 import com.welrira.trailer.data.repository.ServerRepository;
 import com.welrira.trailer.data.response.UserResponse;
 import com.welrira.trailer.databinding.LoginBinding;
-import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.databinding.RowSectionsBinding;
 import com.welrira.trailer.ui.activity.ActionClickListener2;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.MultiClickListener;
@@ -93,11 +93,11 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
                                     missingId = R.id.favorites;
                                     View favoritesView = ViewBindings.findChildViewById(view, R.id.favorites);
                                     if (favoritesView != null) {
-                                        VideoRowBinding favorites = VideoRowBinding.bind(favoritesView);
+                                        RowSectionsBinding favorites = RowSectionsBinding.bind(favoritesView);
                                         missingId = R.id.my_list;
                                         View myListView = ViewBindings.findChildViewById(view, R.id.my_list);
                                         if (myListView != null) {
-                                            VideoRowBinding myList = VideoRowBinding.bind(myListView);
+                                            RowSectionsBinding myList = RowSectionsBinding.bind(myListView);
                                             missingId = R.id.password;
                                             ShowOrHidePasswordEditText password = ViewBindings.findChildViewById(view,
                                                     R.id.password);
@@ -144,7 +144,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
                                                                                     View viewedView = ViewBindings.findChildViewById(view,
                                                                                             R.id.viewed);
                                                                                     if (viewedView != null) {
-                                                                                        VideoRowBinding viewed = VideoRowBinding.bind(viewedView);
+                                                                                        RowSectionsBinding viewed = RowSectionsBinding.bind(viewedView);
                                                                                         return new LoginBinding((RelativeLayout) view,
                                                                                                 btnLogin, btnLogout, btnRegister, checkTerm, confirmPassword, edtMyPoints,
                                                                                                 email, favorites, myList, password, rlFavorites, rlMyList,

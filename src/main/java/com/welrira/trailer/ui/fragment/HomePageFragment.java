@@ -32,7 +32,7 @@ import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.data.repository.HomeCallback;
 import com.welrira.trailer.data.repository.ReportRepository;
 import com.welrira.trailer.databinding.HomeBinding;
-import com.welrira.trailer.databinding.VideoRowBinding;
+import com.welrira.trailer.databinding.RowSectionsBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.ContentObserver;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
@@ -104,7 +104,7 @@ public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements I
                     missingId = R.id.recents;
                     View recentsView = ViewBindings.findChildViewById(view, R.id.recents);
                     if (recentsView != null) {
-                        VideoRowBinding recents = VideoRowBinding.bind(recentsView);
+                        RowSectionsBinding recents = RowSectionsBinding.bind(recentsView);
                         missingId = R.id.rv_episodes;
                         RecyclerView rvEpisodes = ViewBindings.findChildViewById(view, R.id.rv_episodes);
                         if (rvEpisodes != null) {

@@ -22,9 +22,9 @@ import com.welrira.trailer.data.model.Tmdb;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.databinding.RelativeTextBinding;
 import com.welrira.trailer.databinding.RowChannelsBinding;
+import com.welrira.trailer.databinding.RowSectionsBinding;
+import com.welrira.trailer.databinding.RowVideosBinding;
 import com.welrira.trailer.databinding.TmdbRowBinding;
-import com.welrira.trailer.databinding.VideoRowBinding;
-import com.welrira.trailer.databinding.VideoRowBinding2;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
 import com.welrira.trailer.ui.fragment.AccountFragment;
 import com.welrira.trailer.ui.fragment.ExplorerFragment;
@@ -102,15 +102,15 @@ public class ScreenAdaptersTest {
         configUtils.setConfig(new com.welrira.trailer.data.model.Config());
         configUtils.setValidAccess(false);
         // a section's titles: a ranking with its subtitle, the remove button of the watched ones
-        VideoAdapter2 videos = new VideoAdapter2(List.of(video("Alien", false), video("Dark", true)), true, clicks);
+        VideoPosterAdapter videos = new VideoPosterAdapter(List.of(video("Alien", false), video("Dark", true)), true, clicks);
         videos.showTop10 = true;
         videos.subtitle = "New";
-        VideoRowBinding2 dark = bindRow(videos, 1);
+        RowVideosBinding dark = bindRow(videos, 1);
         assertEquals("Dark 2 New", dark.textName.getText() + " " + dark.textTop10.getText() + " " + dark.text.getText());
         assertEquals(View.VISIBLE, dark.btnRemove.getVisibility());
         dark.cardMain.performClick();
         dark.btnRemove.performClick();
-        VideoRowBinding2 alien = bindRow(new VideoAdapter2(List.of(video("Alien", false)), false, clicks), 0);
+        RowVideosBinding alien = bindRow(new VideoPosterAdapter(List.of(video("Alien", false)), false, clicks), 0);
         assertEquals(List.of(View.GONE, View.GONE, View.GONE),
                 List.of(alien.btnRemove.getVisibility(), alien.viewTop10.getVisibility(), alien.text.getVisibility()));
 
@@ -139,10 +139,10 @@ public class ScreenAdaptersTest {
         top.setLoadMore(false);
         latest.setTitle("Latest");
         SectionAdapter sections = new SectionAdapter(List.of(top, latest), clicks);
-        VideoRowBinding topRow = bindRow(sections, 0), latestRow = bindRow(sections, 1);
+        RowSectionsBinding topRow = bindRow(sections, 0), latestRow = bindRow(sections, 1);
         assertEquals("Top 10", topRow.titleText.getText().toString());
         assertEquals(View.GONE, topRow.moreButton.getVisibility());
-        assertTrue(((VideoAdapter2) topRow.videosRecyclerView.getAdapter()).showTop10);
+        assertTrue(((VideoPosterAdapter) topRow.videosRecyclerView.getAdapter()).showTop10);
         assertEquals(View.VISIBLE, latestRow.moreButton.getVisibility());
         latestRow.moreButton.performClick();
 
@@ -159,11 +159,11 @@ public class ScreenAdaptersTest {
         // the hidden year marker reads "" here, so any year is marked; the second title has none
         Video undated = video("Dark", false);
         undated.setYear("");
-        VideoAdapter2 videos = new VideoAdapter2(List.of(video("Alien", false), undated), false, new Clicks());
+        VideoPosterAdapter videos = new VideoPosterAdapter(List.of(video("Alien", false), undated), false, new Clicks());
         FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_NetworkFilmesWithFont));
         RecyclerView.ViewHolder holder = videos.onCreateViewHolder(parent, 0);
         videos.onBindViewHolder(holder, 0);
-        VideoRowBinding2 row = (VideoRowBinding2) ((BaseRecyclerAdapter.BindingViewHolder) holder).binding;
+        RowVideosBinding row = (RowVideosBinding) ((BaseRecyclerAdapter.BindingViewHolder) holder).binding;
         assertEquals(View.GONE, row.textType.getVisibility());
         videos.onBindViewHolder(holder, 1);
         assertEquals(View.VISIBLE, row.textType.getVisibility());

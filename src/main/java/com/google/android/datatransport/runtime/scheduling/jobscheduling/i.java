@@ -9,7 +9,7 @@ import com.welrira.trailer.data.response.PointsResponse;
 import com.welrira.trailer.data.response.VideosResponse;
 import com.welrira.trailer.databinding.RelativeScrollListBinding;
 import com.welrira.trailer.ui.activity.ExoPlayerActivity;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 import com.welrira.trailer.ui.fragment.GenreFragment;
 import com.welrira.trailer.ui.fragment.TmdbVideosFragment;
 
@@ -39,7 +39,7 @@ public final class i implements androidx.lifecycle.Observer {
                 VideosResponse response = (VideosResponse) obj;
                 RelativeScrollListBinding binding = (RelativeScrollListBinding) fragment.binding;
                 if (response.isSuccess() && !response.getVideos().isEmpty()) {
-                    binding.recyclerView.setAdapter(new VideoAdapter2(response.getVideos(), false, fragment));
+                    binding.recyclerView.setAdapter(new VideoPosterAdapter(response.getVideos(), false, fragment));
                     binding.loadMoreLayout.attach(fragment.page, response.getPages());
                     binding.scrollView.scrollTo(0, 0);
                     fragment.viewManager.hideNotFound();

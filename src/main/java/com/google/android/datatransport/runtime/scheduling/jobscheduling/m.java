@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.welrira.trailer.databinding.AdsListBinding;
 import com.welrira.trailer.ui.activity.ListActivity;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class m implements androidx.lifecycle.Observer {
         List list = (List) obj;
         if (list.size() > 0) {
             ((AdsListBinding) activity.binding).recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-            ((AdsListBinding) activity.binding).recyclerView.setAdapter(new VideoAdapter2(list, false, activity));
+            ((AdsListBinding) activity.binding).recyclerView.setAdapter(new VideoPosterAdapter(list, false, activity));
             ((AdsListBinding) activity.binding).loadMoreLayout.setPaginationEnable(false);
         } else {
             activity.viewManager.setEmptyHistoricMode(true);

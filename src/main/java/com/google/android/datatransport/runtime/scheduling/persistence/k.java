@@ -14,7 +14,7 @@ import com.welrira.trailer.databinding.RelativeRecyclerBinding;
 import com.welrira.trailer.ui.activity.ChannelsActivity;
 import com.welrira.trailer.ui.activity.ChannelsVideoAdListener;
 import com.welrira.trailer.ui.adapter.GenreListAdapter;
-import com.welrira.trailer.ui.adapter.VideoAdapter2;
+import com.welrira.trailer.ui.adapter.VideoPosterAdapter;
 import com.welrira.trailer.ui.fragment.GenreSearchAdAction;
 import com.welrira.trailer.ui.fragment.GenresFragment;
 import com.welrira.trailer.ui.fragment.SearchFragment;
@@ -50,7 +50,7 @@ public final class k implements androidx.lifecycle.Observer, ItemClickListener {
                 VideosResponse response = (VideosResponse) obj;
                 if (response.isSuccess() && !response.getVideos().isEmpty()) {
                     ((RecyclerListBinding) fragment.binding).recyclerView.setAdapter(
-                            new VideoAdapter2(response.getVideos(), false, fragment));
+                            new VideoPosterAdapter(response.getVideos(), false, fragment));
                     fragment.viewManager.hideNotFound();
                 } else {
                     fragment.viewManager.showNotFound();

@@ -24,7 +24,7 @@ import br.zenvofen.widget.AdaptiveFrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Video;
-import com.welrira.trailer.databinding.VideoRowBinding2;
+import com.welrira.trailer.databinding.RowVideosBinding;
 import com.welrira.trailer.ui.base.BaseRecyclerAdapter;
 import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.utils.AppUtils;
@@ -33,7 +33,7 @@ import com.welrira.trailer.ui.tools.utils.ImageUtils;
 
 import java.util.List;
 
-public class VideoAdapter2 extends BaseRecyclerAdapter {
+public class VideoPosterAdapter extends BaseRecyclerAdapter {
 
     public final ItemClickListener<Video> listener;
     public final boolean grid;
@@ -43,7 +43,7 @@ public class VideoAdapter2 extends BaseRecyclerAdapter {
     public String subtitle = "";
     public boolean showTop10 = false;
 
-    public VideoAdapter2(List<Video> items, boolean grid, ItemClickListener<Video> listener) {
+    public VideoPosterAdapter(List<Video> items, boolean grid, ItemClickListener<Video> listener) {
         super(items);
         this.grid = grid;
         this.listener = listener;
@@ -87,7 +87,7 @@ public class VideoAdapter2 extends BaseRecyclerAdapter {
                                                 LinearLayout viewTop10 = ViewBindings.findChildViewById(view,
                                                         R.id.view_top_10);
                                                 if (viewTop10 != null) {
-                                                    return new VideoRowBinding2((LinearLayout) view, adaptiveLayout,
+                                                    return new RowVideosBinding((LinearLayout) view, adaptiveLayout,
                                                             btnRemove, divider, imgPoster, text, textLanguage,
                                                             textName, textTop10, textType, textYear, viewTop10);
                                                 }
@@ -107,7 +107,7 @@ public class VideoAdapter2 extends BaseRecyclerAdapter {
 
     @Override
     public void bindItem(ViewBinding viewBinding, Object item, int position) {
-        VideoRowBinding2 rowBinding = (VideoRowBinding2) viewBinding;
+        RowVideosBinding rowBinding = (RowVideosBinding) viewBinding;
         Video video = (Video) item;
 
         Context context = rowBinding.cardMain.getContext();

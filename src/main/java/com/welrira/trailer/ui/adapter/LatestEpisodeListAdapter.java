@@ -24,13 +24,13 @@ import com.welrira.trailer.ui.tools.utils.ImageUtils;
 
 import java.util.List;
 
-public class EpisodeAdapter2 extends BaseRecyclerAdapter {
+public class LatestEpisodeListAdapter extends BaseRecyclerAdapter {
 
   public final ItemClickListener<Episode> clickListener;
   public boolean blurLoaded = false;
   public boolean blurEnabled = false;
 
-  public EpisodeAdapter2(List<Episode> episodes, ItemClickListener<Episode> clickListener) {
+  public LatestEpisodeListAdapter(List<Episode> episodes, ItemClickListener<Episode> clickListener) {
     super(episodes);
     this.clickListener = clickListener;
   }

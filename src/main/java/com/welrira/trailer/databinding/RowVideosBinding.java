@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import br.zenvofen.widget.AdaptiveFrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class VideoRowBinding2 implements ViewBinding {
+public final class RowVideosBinding implements ViewBinding {
 
     public final LinearLayout cardMain;
 
@@ -36,7 +36,7 @@ public final class VideoRowBinding2 implements ViewBinding {
 
     public final LinearLayout viewTop10;
 
-    public VideoRowBinding2(
+    public RowVideosBinding(
             LinearLayout cardMain,
             AdaptiveFrameLayout adaptiveLayout,
             ImageView btnRemove,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welrira.trailer.R;
 
-public final class VideoRowBinding implements ViewBinding {
+public final class RowSectionsBinding implements ViewBinding {
 
     public final RelativeLayout root;
 
@@ -22,7 +22,7 @@ public final class VideoRowBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public VideoRowBinding(
+    public RowSectionsBinding(
             RelativeLayout root,
             RecyclerView videosRecyclerView,
             ImageButton moreButton,
@@ -40,7 +40,7 @@ public final class VideoRowBinding implements ViewBinding {
         return root;
     }
 
-    public static VideoRowBinding bind(View rootView) {
+    public static RowSectionsBinding bind(View rootView) {
         int id;
         final RecyclerView videosRecyclerView;
         id = R.id.rv_videos;
@@ -66,6 +66,6 @@ public final class VideoRowBinding implements ViewBinding {
         if (topLayout == null) {
             throw new NullPointerException(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}).concat(rootView.getResources().getResourceName(id)));
         }
-        return new VideoRowBinding((RelativeLayout) rootView, videosRecyclerView, moreButton, titleText, topLayout);
+        return new RowSectionsBinding((RelativeLayout) rootView, videosRecyclerView, moreButton, titleText, topLayout);
     }
 }

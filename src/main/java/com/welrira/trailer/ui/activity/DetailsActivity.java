@@ -93,7 +93,7 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.thirdText.setOnClickListener(new DetailsClickListener(this, 0));
         detailsBinding.thirdButton.setOnClickListener(new MultiClickListener(this, 0));
         detailsBinding.firstButton.setOnClickListener(new SecondaryClickListener(this, 0));
-        detailsBinding.secondButton.setOnClickListener(new ActionClickListener2(this, 0));
+        detailsBinding.secondButton.setOnClickListener(new ScreenActionClickListener(this, 0));
         detailsBinding.secondText.setOnClickListener(new TrailerClickListener(this, 0));
         detailsBinding.bottomBannerView.setAdsBannerListener(new DetailsBannerListener(this));
         detailsBinding.topBannerView.setAdsBannerListener(new DetailsSecondBannerListener(this));

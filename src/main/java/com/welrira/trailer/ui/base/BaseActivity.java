@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.welrira.trailer.R;
-import com.welrira.trailer.ui.activity.ActionClickListener2;
 import com.welrira.trailer.ui.activity.ExoPlayerActivity;
+import com.welrira.trailer.ui.activity.ScreenActionClickListener;
 import com.welrira.trailer.ui.activity.WebPlayerActivity;
 import com.welrira.trailer.ui.tools.ViewManager;
 
@@ -27,7 +27,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(addBackButton);
         }
-        toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 1));
+        toolbar.setNavigationOnClickListener(new ScreenActionClickListener(this, 1));
     }
 
     public void startActivityWithExtras(Bundle args, Class<? extends Activity> clazz) {

@@ -11,8 +11,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AppMessageDialog dialog = dialogFragment;
-        int defaultValue = AppMessageDialog.DEFAULT_VALUE;
-        dialog.dismiss();
+        dialogFragment.dismiss();
     }
 }

@@ -45,7 +45,7 @@ public class MessageDialog extends HiltMessageDialog {
         ((MessageItemBinding) binding).messageText.setText(Html.fromHtml(message.getMessage()));
         ((MessageItemBinding) binding).actionButton.setText(message.getActionTitle());
         ((MessageItemBinding) binding).actionButton.setVisibility(TextUtils.isEmpty(message.getActionTitle()) ? View.GONE : View.VISIBLE);
-        ((MessageItemBinding) binding).closeButton.setOnClickListener(new DismissClickListener2(this));
+        ((MessageItemBinding) binding).closeButton.setOnClickListener(new MessageDismissClickListener(this));
 
         if (actionListener != null) {
             ((MessageItemBinding) binding).actionButton.setOnClickListener(actionListener);

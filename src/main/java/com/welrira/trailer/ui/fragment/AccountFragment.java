@@ -26,9 +26,9 @@ import com.welrira.trailer.data.repository.ServerRepository;
 import com.welrira.trailer.data.response.UserResponse;
 import com.welrira.trailer.databinding.LoginBinding;
 import com.welrira.trailer.databinding.RowSectionsBinding;
-import com.welrira.trailer.ui.activity.ActionClickListener2;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.MultiClickListener;
+import com.welrira.trailer.ui.activity.ScreenActionClickListener;
 import com.welrira.trailer.ui.activity.SecondaryClickListener;
 import com.welrira.trailer.ui.dialog.ProgressDialog;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
@@ -193,7 +193,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
         ((LoginBinding) binding).backButton.setOnClickListener(new DetailsClickListener(this, 1));
         ((LoginBinding) binding).thirdButtonBinding.moreButton.setOnClickListener(new MultiClickListener(this, 1));
         ((LoginBinding) binding).firstButtonBinding.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
-        ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ActionClickListener2(this, 2));
+        ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ScreenActionClickListener(this, 2));
     }
 
     public final void updateFormVisibility() {

@@ -74,7 +74,7 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adManager.showAd(new VideoDetailsAdListener2(this, video));
+        adManager.showAd(new SearchDetailsAdListener(this, video));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.welrira.trailer.data.model.Video;
 import com.welrira.trailer.ui.activity.DetailsActivity;
 
-public class VideoDetailsAdListener2 implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
+public class SearchDetailsAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialCallback {
 
     private final SearchFragment fragment;
     private final Video video;
 
-    public VideoDetailsAdListener2(SearchFragment fragment, Video video) {
+    public SearchDetailsAdListener(SearchFragment fragment, Video video) {
         this.fragment = fragment;
         this.video = video;
     }

@@ -10,13 +10,14 @@ import com.welrira.trailer.ui.fragment.AccountFragment;
 
 import java.util.Objects;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+// Shared listener: type 0 offers a title's download, 1 goes back, any other type opens the user's list.
+public final class ScreenActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActionClickListener2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ScreenActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -24,7 +25,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                int i = DetailsActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(detailsActivity);
                 detailsActivity.showActionDialog(ActionType.DOWNLOAD);
                 return;
@@ -33,7 +33,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), accountFragment.getString(R.string.my_list));

@@ -36,7 +36,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DebugActivity debugActivity = (DebugActivity) this.target;
-                int i = DebugActivity.DEFAULT_CODE;
                 Objects.requireNonNull(debugActivity);
                 String emailSupport = ConfigUtils.getInstance(debugActivity).getConfig().getEmailSupport();
                 String appVersionName = AppUtils.getAppVersionName(debugActivity);
@@ -128,7 +127,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 RequestDetailsFragment requestDetailsFragment = (RequestDetailsFragment) this.target;
-                int i2 = RequestDetailsFragment.DEFAULT_VALUE;
                 requestDetailsFragment.dismiss();
                 return;
         }

@@ -16,7 +16,6 @@ public class AdLoadedListener implements AdsBannerView.b {
 
     @Override
     public void onAdsLoaded() {
-        int i = ListActivity.INITIAL_STATE;
         ((AdsListBinding) this.activity.binding).adsBannerView.setVisibility(0);
     }
 }

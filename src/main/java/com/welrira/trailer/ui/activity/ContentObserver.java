@@ -27,7 +27,6 @@ public final class ContentObserver implements androidx.lifecycle.Observer {
             case 0:
                 ListActivity listActivity = (ListActivity) this.target;
                 List list = (List) obj;
-                int i = ListActivity.INITIAL_STATE;
                 Objects.requireNonNull(listActivity);
                 if (list.size() > 0) {
                     ((AdsListBinding) listActivity.binding).recyclerView.setLayoutManager(new GridLayoutManager(listActivity, 2));
@@ -41,7 +40,6 @@ public final class ContentObserver implements androidx.lifecycle.Observer {
             default:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;
                 IPJson ipJson = (IPJson) obj;
-                int i2 = HomePageFragment.DEFAULT_INDEX;
                 boolean isValidUserAccess = AppUtils.isValidUserAccess(homePageFragment.requireContext(), ipJson);
                 boolean isForceTrailerEnabled = homePageFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
                 boolean forceTrailer = AppUtils.forceTrailer(homePageFragment.requireActivity(), homePageFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName(), isForceTrailerEnabled);

@@ -27,13 +27,11 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                int i = DetailsActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(detailsActivity);
                 detailsActivity.startActivityAndFinish(new Bundle(), EpisodesActivity.class, false);
                 return;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Message message = new Message();
                 message.setTitle(accountFragment.getString(R.string.exit));

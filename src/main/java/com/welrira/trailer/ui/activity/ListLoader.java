@@ -28,7 +28,6 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
 
     @Override
     public void onAdCompleted() {
-        int i = ListActivity.INITIAL_STATE;
         this.activity.viewManager.showLoading();
         ListActivity listActivity = this.activity;
         if (listActivity.fromHome) {
@@ -37,52 +36,41 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
                 lVar.a.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.b(this.activity, R.color.text_2), PorterDuff.Mode.SRC_IN));
             }
             ((AdsListBinding) this.activity.binding).recyclerView.addItemDecoration(lVar);
-            ListActivity listActivity2 = this.activity;
-            VideoViewModel videoViewModel = listActivity2.videoViewModel;
-            int page = listActivity2.currentPage;
+            VideoViewModel videoViewModel = activity.videoViewModel;
+            int page = activity.currentPage;
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
-            androidx.lifecycle.MutableLiveData rVar = new androidx.lifecycle.MutableLiveData<>();
-            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).loadEpisodesPage(page).enqueue(new EpisodesCallback(contentRepository, rVar));
-            ListActivity listActivity3 = this.activity;
-            rVar.observe(listActivity3, listActivity3.episodeResponse);
+            androidx.lifecycle.MutableLiveData episodes = new androidx.lifecycle.MutableLiveData<>();
+            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).loadEpisodesPage(page).enqueue(new EpisodesCallback(contentRepository, episodes));
+            episodes.observe(activity, activity.episodeResponse);
         } else if (listActivity.fromSearch) {
             LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.observeVideos(300);
-            ListActivity listActivity2 = this.activity;
-            liveData.observe(listActivity2, listActivity2.videos);
+            liveData.observe(activity, activity.videos);
         } else if (listActivity.fromNotification) {
             LiveData<List<Recent>> liveData = listActivity.recentsViewModel.repository.recentsDao.observeRecent(100);
-            ListActivity listActivity2 = this.activity;
-            liveData.observe(listActivity2, listActivity2.recents);
+            liveData.observe(activity, activity.recents);
         } else if (listActivity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
-            ListActivity listActivity6 = this.activity;
-            VideoViewModel videoViewModel2 = listActivity6.videoViewModel;
-            String id = listActivity6.userUtils.getUser().getId();
-            ListActivity listActivity7 = this.activity;
-            String str2 = listActivity7.category;
-            int i3 = listActivity7.currentPage;
-            ContentRepository contentRepository2 = videoViewModel2.repository;
-            Objects.requireNonNull(contentRepository2);
-            androidx.lifecycle.MutableLiveData rVar3 = new androidx.lifecycle.MutableLiveData<>();
-            contentRepository2.getApiService(contentRepository2.apiService, contentRepository2.config).getAccountItems(id, str2, i3).enqueue(new FilteredVideosCallback(contentRepository2, str2, rVar3));
-            ListActivity listActivity8 = this.activity;
-            rVar3.observe(listActivity8, listActivity8.videosResponse);
-        } else if (this.activity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
-            ListActivity listActivity9 = this.activity;
-            LiveData<VideosResponse> liveData = listActivity9.videoViewModel.getVideosByGenre(listActivity9.category, listActivity9.genre, listActivity9.currentPage);
-            ListActivity listActivity10 = this.activity;
-            liveData.observe(listActivity10, listActivity10.videosResponse);
-        } else {
-            ListActivity listActivity4 = this.activity;
-            VideoViewModel videoViewModel = listActivity4.videoViewModel;
-            String str = listActivity4.genre;
-            int i2 = listActivity4.currentPage;
+            VideoViewModel videoViewModel = activity.videoViewModel;
+            String id = activity.userUtils.getUser().getId();
+            String category = activity.category;
+            int page = activity.currentPage;
             ContentRepository contentRepository = videoViewModel.repository;
             Objects.requireNonNull(contentRepository);
-            androidx.lifecycle.MutableLiveData rVar2 = new androidx.lifecycle.MutableLiveData<>();
-            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).explorePage(str, i2).enqueue(new ExplorerCallback(contentRepository, rVar2));
-            ListActivity listActivity5 = this.activity;
-            rVar2.observe(listActivity5, listActivity5.explorerResponse);
+            androidx.lifecycle.MutableLiveData accountItems = new androidx.lifecycle.MutableLiveData<>();
+            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).getAccountItems(id, category, page).enqueue(new FilteredVideosCallback(contentRepository, category, accountItems));
+            accountItems.observe(activity, activity.videosResponse);
+        } else if (this.activity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
+            LiveData<VideosResponse> liveData = activity.videoViewModel.getVideosByGenre(activity.category, activity.genre, activity.currentPage);
+            liveData.observe(activity, activity.videosResponse);
+        } else {
+            VideoViewModel videoViewModel = activity.videoViewModel;
+            String genre = activity.genre;
+            int page = activity.currentPage;
+            ContentRepository contentRepository = videoViewModel.repository;
+            Objects.requireNonNull(contentRepository);
+            androidx.lifecycle.MutableLiveData explorer = new androidx.lifecycle.MutableLiveData<>();
+            contentRepository.getApiService(contentRepository.apiService, contentRepository.config).explorePage(genre, page).enqueue(new ExplorerCallback(contentRepository, explorer));
+            explorer.observe(activity, activity.explorerResponse);
         }
     }
 

@@ -27,7 +27,6 @@ public final class TrailerClickListener implements View.OnClickListener {
                 return;
             default:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;
-                int i = HomePageFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(homePageFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), homePageFragment.getString(R.string.continue_watching));

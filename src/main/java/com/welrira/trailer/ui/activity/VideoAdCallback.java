@@ -18,7 +18,6 @@ public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial
         if (!this.video.getType().equals(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), this.video);
-            int i = ListActivity.INITIAL_STATE;
             this.activity.startActivityWithExtras(bundle, DetailsActivity.class);
         } else {
             ListActivity listActivity = this.activity;

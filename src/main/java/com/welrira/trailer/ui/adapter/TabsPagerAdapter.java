@@ -17,11 +17,11 @@ public class TabsPagerAdapter extends FragmentStateAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
 
-    public TabsPagerAdapter(@NonNull FragmentActivity activity, String title) {
+    public TabsPagerAdapter(@NonNull FragmentActivity activity, String query) {
         super(activity);
-        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
-        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
-        fragments.add(SearchFragment.newInstance(title, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(query, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(query, j(new byte[]{}, new byte[]{})));
+        fragments.add(SearchFragment.newInstance(query, j(new byte[]{}, new byte[]{})));
     }
 
     @NonNull

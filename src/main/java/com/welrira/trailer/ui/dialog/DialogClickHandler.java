@@ -29,7 +29,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
             default:
                 ExplorerFragment explorerFragment = (ExplorerFragment) target;
-                int defaultFlag = ExplorerFragment.INIT_STATE;
                 String[] typeNames = explorerFragment.getResources().getStringArray(R.array.types);
                 ArrayList<String> types = new ArrayList<>(Arrays.asList(typeNames));
                 new SelectItemDialog(types, explorerFragment.typeIndex, new com.applovin.exoplayer2.a.x(explorerFragment, typeNames))

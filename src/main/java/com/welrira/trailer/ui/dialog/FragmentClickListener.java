@@ -39,7 +39,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             default:
                 RequestFragment requestFragment = (RequestFragment) target;
-                int initialValue = RequestFragment.INITIAL_VALUE;
                 String query = ((SwipeRefreshBinding) requestFragment.binding).searchEditText.getText().toString();
                 AppUtils.hideKeyboard(requestFragment.requireActivity());
                 if (TextUtils.isEmpty(query)) {

@@ -17,12 +17,12 @@ public class SearchAdListener implements br.zenvofen.androidutils.ads.intertitia
     public void onAdCompleted() {
         fragment.viewManager.showLoading();
         VideoViewModel viewModel = fragment.viewModel;
-        String firstArg = fragment.firstArg;
-        String secondArg = fragment.secondArg;
+        String query = fragment.query;
+        String type = fragment.type;
         ContentRepository repository = viewModel.repository;
         androidx.lifecycle.MutableLiveData<VideosResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.getApiService(repository.apiService, repository.config)
-                .search(firstArg, secondArg)
+                .search(query, type)
                 .enqueue(new SearchVideosCallback(repository, liveData));
         liveData.observe(fragment.getViewLifecycleOwner(), fragment.videosObserver);
     }

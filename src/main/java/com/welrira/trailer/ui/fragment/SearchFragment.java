@@ -24,13 +24,13 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
 
     public VideoViewModel viewModel;
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;
-    public String firstArg;
-    public String secondArg;
+    public String query;
+    public String type;
 
-    public static SearchFragment newInstance(String firstArg, String secondArg) {
+    public static SearchFragment newInstance(String query, String type) {
         Bundle bundle = new Bundle();
-        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), firstArg);
-        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), secondArg);
+        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), query);
+        bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), type);
         SearchFragment fragment = new SearchFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -62,8 +62,8 @@ public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickList
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        firstArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        secondArg = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        query = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+        type = requireArguments().getString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 
         ((TextView) ((RecyclerListBinding) binding).notFoundView.f).setText(getString(R.string.search_no_result));
 

@@ -24,9 +24,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActivityClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -45,14 +45,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(model)) {
                     char[] charArray = model.toCharArray();
                     StringBuilder sb = new StringBuilder();
-                    boolean z = true;
+                    boolean capitalizeNext = true;
                     for (char c : charArray) {
-                        if (z && Character.isLetter(c)) {
+                        if (capitalizeNext && Character.isLetter(c)) {
                             sb.append(Character.toUpperCase(c));
-                            z = false;
+                            capitalizeNext = false;
                         } else {
                             if (Character.isWhitespace(c)) {
-                                z = true;
+                                capitalizeNext = true;
                             }
                             sb.append(c);
                         }

@@ -1,5 +1,7 @@
 package com.welrira.trailer.ui.activity;
 
+import android.view.View;
+
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.welrira.trailer.databinding.AdsListBinding;
 
@@ -16,6 +18,6 @@ public class AdLoadedListener implements AdsBannerView.b {
 
     @Override
     public void onAdsLoaded() {
-        ((AdsListBinding) this.activity.binding).adsBannerView.setVisibility(0);
+        ((AdsListBinding) this.activity.binding).adsBannerView.setVisibility(View.VISIBLE);
     }
 }

@@ -16,9 +16,9 @@ public final class ContentObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final Object target;
 
-    public ContentObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ContentObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -17,9 +17,9 @@ public final class DetailsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DetailsClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DetailsClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

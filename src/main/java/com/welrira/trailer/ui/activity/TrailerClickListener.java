@@ -13,9 +13,9 @@ public final class TrailerClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public TrailerClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TrailerClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,18 +9,15 @@ public final class ModeClickListener implements View.OnClickListener {
     public final Mode mode;
     public final int position;
 
-    public ModeClickListener(OptionsDialog.ModeAdapter adapter, Mode mode, int i) {
+    public ModeClickListener(OptionsDialog.ModeAdapter adapter, Mode mode, int position) {
         this.adapter = adapter;
         this.mode = mode;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        OptionsDialog.ModeAdapter adapter = this.adapter;
-        Mode mode = this.mode;
-        int i = this.position;
-        adapter.itemClickListener.onItemClick(mode, i);
+        adapter.itemClickListener.onItemClick(mode, position);
     }
 
 }

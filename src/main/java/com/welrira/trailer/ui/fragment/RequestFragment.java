@@ -40,7 +40,7 @@ import com.welrira.trailer.ui.viewmodel.UserViewModel;
 
 import java.util.List;
 
-public class RequestFragment extends HiltFragmentBase {
+public class RequestFragment extends HiltRequestFragment {
     public static final int INITIAL_VALUE = 0;
 
     public int page = 1;

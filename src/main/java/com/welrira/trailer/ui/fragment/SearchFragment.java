@@ -20,7 +20,7 @@ import com.welrira.trailer.ui.tools.ItemClickListener;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class SearchFragment extends HiltFragmentBaseAlt implements ItemClickListener {
+public class SearchFragment extends HiltSearchFragment implements ItemClickListener {
 
     public VideoViewModel viewModel;
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;

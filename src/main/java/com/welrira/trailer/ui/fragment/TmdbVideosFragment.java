@@ -28,7 +28,7 @@ import com.welrira.trailer.ui.viewmodel.UserViewModel;
 
 import java.util.Objects;
 
-public class TmdbVideosFragment extends HiltFragmentBaseSecondary {
+public class TmdbVideosFragment extends HiltTmdbVideosFragment {
 	public static final int DEFAULT_FLAG = 0;
 	public final Observer<TmdbResponse> responseObserver =
 		new br.zenvofen.androidutils.ads.banner.CallbackDispatcher(this, 2);

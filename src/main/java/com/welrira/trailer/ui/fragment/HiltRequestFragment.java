@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import com.welrira.trailer.ui.base.BaseFragment;
 
-public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
+public abstract class HiltRequestFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 

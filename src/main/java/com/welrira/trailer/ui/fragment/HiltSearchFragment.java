@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import com.welrira.trailer.ui.base.BaseFragment;
 
-public abstract class HiltFragmentBaseSecondary<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
+public abstract class HiltSearchFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseSecondary<B extends androidx.viewbinding.V
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TmdbVideosFragmentInjector) generatedComponent()).inject((TmdbVideosFragment) this);
+      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
     }
   }
 

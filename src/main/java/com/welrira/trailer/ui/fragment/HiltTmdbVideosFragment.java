@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import com.welrira.trailer.ui.base.BaseFragment;
 
-public abstract class HiltFragmentBaseAlt<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
+public abstract class HiltTmdbVideosFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B>
     implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBaseAlt<B extends androidx.viewbinding.ViewBin
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
+      ((TmdbVideosFragmentInjector) generatedComponent()).inject((TmdbVideosFragment) this);
     }
   }
 

@@ -44,7 +44,7 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
 
     public AdsConfig adsConfig;
     public UserViewModel userViewModel;
-    public ReportRepository videoRepository;
+    public ReportRepository reportRepository;
     public NotificationUtils notificationUtils;
     public MenuItem searchMenuItem;
     public BadgeDrawable notificationBadge;
@@ -62,7 +62,7 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
     @Override
     public void setupViews() {
         if (lifecycleTracker == null) {
-            lifecycleTracker = new MainApplication.ActivityLifecycleTracker(videoRepository);
+            lifecycleTracker = new MainApplication.ActivityLifecycleTracker(reportRepository);
             getApplication().registerActivityLifecycleCallbacks(lifecycleTracker);
         }
         setupToolbar(binding.toolbar, false);

@@ -114,7 +114,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
   public Provider<AppConfigApi> provideStreamProvider;
 
-  public Provider<ReportRepository> provideVideoRepositoryProvider;
+  public Provider<ReportRepository> provideReportRepositoryProvider;
 
   public Provider<ContentRepository> providePlayerRepositoryProvider;
 
@@ -122,7 +122,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
 
   public Provider<HomePageViewModel> provideHomePageViewModelProvider;
 
-  public Provider<ApiRepository> provideVideoRepositoryProvider2;
+  public Provider<ApiRepository> provideApiRepositoryProvider;
 
   public Provider<EpisodesUtils> provideEpisodesUtilsProvider;
 
@@ -160,7 +160,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
     Provider<VideoDao> videoDaoProvider = new SwitchingProvider<>(selfComponent, 9);
     this.provideVideoDaoProvider = !(videoDaoProvider instanceof DoubleCheck) ? DoubleCheck.provider(videoDaoProvider) : videoDaoProvider;
     Provider<ReportRepository> reportRepositoryProvider = new SwitchingProvider<>(selfComponent, 6);
-    this.provideVideoRepositoryProvider = !(reportRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(reportRepositoryProvider) : reportRepositoryProvider;
+    this.provideReportRepositoryProvider = !(reportRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(reportRepositoryProvider) : reportRepositoryProvider;
     Provider<NotificationUtils> notificationProvider = new SwitchingProvider<>(selfComponent, 10);
     this.provideNotificationProvider = !(notificationProvider instanceof DoubleCheck) ? DoubleCheck.provider(notificationProvider) : notificationProvider;
     Provider<ContentRepository> contentRepositoryProvider = new SwitchingProvider<>(selfComponent, 12);
@@ -170,7 +170,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
     Provider<HomePageViewModel> homePageViewModelProvider = new SwitchingProvider<>(selfComponent, 13);
     this.provideHomePageViewModelProvider = !(homePageViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(homePageViewModelProvider) : homePageViewModelProvider;
     Provider<ApiRepository> apiRepositoryProvider = new SwitchingProvider<>(selfComponent, 14);
-    this.provideVideoRepositoryProvider2 = !(apiRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(apiRepositoryProvider) : apiRepositoryProvider;
+    this.provideApiRepositoryProvider = !(apiRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(apiRepositoryProvider) : apiRepositoryProvider;
     Provider<EpisodesUtils> episodesUtilsProvider = new SwitchingProvider<>(selfComponent, 15);
     this.provideEpisodesUtilsProvider = !(episodesUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(episodesUtilsProvider) : episodesUtilsProvider;
     Provider<SeasonUtils> seasonUtilsProvider = new SwitchingProvider<>(selfComponent, 16);
@@ -308,7 +308,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         }
 
         case 10: { // com.welrira.trailer.ui.tools.utils.NotificationUtils
-          ReportRepository repository = appComponent.provideVideoRepositoryProvider.get();
+          ReportRepository repository = appComponent.provideReportRepositoryProvider.get();
           NotificationUtils instance = NotificationUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule),
               repository);
           Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
@@ -322,7 +322,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
         return (T) new ContentRepository(appComponent.provideTrailerApiProvider.get(), appComponent.provideVideoDaoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), appComponent.provideConfigProvider.get());
 
         case 13: // com.welrira.trailer.ui.viewmodel.HomePageViewModel
-        return (T) new HomePageViewModel(appComponent.provideVideoRepositoryProvider.get());
+        return (T) new HomePageViewModel(appComponent.provideReportRepositoryProvider.get());
 
         case 14: // com.welrira.trailer.data.repository.ApiRepository
         return (T) new ApiRepository(appComponent.provideTrailerApiProvider.get(), appComponent.provideConfigProvider.get());
@@ -448,7 +448,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
     public void consumeListActivity(ListActivity listActivity) {
       listActivity.videoViewModel = appComponent.provideVideoViewModelProvider.get();
       listActivity.recentsViewModel = appComponent.provideRecentsViewModelProvider.get();
-      appComponent.provideVideoRepositoryProvider2.get();
+      appComponent.provideApiRepositoryProvider.get();
       listActivity.episodesUtils = appComponent.provideEpisodesUtilsProvider.get();
       listActivity.userUtils = appComponent.provideUserProvider.get();
       listActivity.adsEntity = getAdsConfigData();
@@ -460,7 +460,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
       appComponent.provideUserProvider.get();
       mainActivity.adsConfig = getAdsConfigData();
       mainActivity.userViewModel = appComponent.provideUserViewModelProvider.get();
-      mainActivity.videoRepository = appComponent.provideVideoRepositoryProvider.get();
+      mainActivity.reportRepository = appComponent.provideReportRepositoryProvider.get();
       mainActivity.notificationUtils = appComponent.provideNotificationProvider.get();
     }
 
@@ -476,7 +476,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
       episodesActivity.videoViewModel = appComponent.provideVideoViewModelProvider.get();
       episodesActivity.recentsViewModel = appComponent.provideRecentsViewModelProvider.get();
       episodesActivity.adManager = getInterstitialAdManager();
-      episodesActivity.videoRepository = appComponent.provideVideoRepositoryProvider2.get();
+      episodesActivity.apiRepository = appComponent.provideApiRepositoryProvider.get();
       episodesActivity.userUtils = appComponent.provideUserProvider.get();
     }
 
@@ -484,7 +484,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
     public void injectDetailsActivity(DetailsActivity detailsActivity) {
       detailsActivity.videoViewModel = appComponent.provideVideoViewModelProvider.get();
       appComponent.provideHomePageViewModelProvider.get();
-      appComponent.provideVideoRepositoryProvider2.get();
+      appComponent.provideApiRepositoryProvider.get();
       appComponent.provideEpisodesUtilsProvider.get();
       detailsActivity.homePageViewModel = appComponent.provideHomePageViewModelProvider.get();
       detailsActivity.userUtils = appComponent.provideUserProvider.get();
@@ -612,7 +612,7 @@ public final class TrailerAppComponent extends ApplicationEntryPointBase {
       appComponent.provideVideoViewModelProvider.get();
       accountFragment.adsManager = activityComponentImpl.getInterstitialAdManager();
       accountFragment.userUtils = appComponent.provideUserProvider.get();
-      appComponent.provideVideoRepositoryProvider2.get();
+      appComponent.provideApiRepositoryProvider.get();
     }
 
     @Override

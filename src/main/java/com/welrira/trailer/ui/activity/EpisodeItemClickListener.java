@@ -27,7 +27,7 @@ public class EpisodeItemClickListener implements ItemClickListener {
     @Override
     public void onViewedClick(Object item, int position) {
         Episode episode = (Episode) item;
-        ApiRepository repository = activity.videoRepository;
+        ApiRepository repository = activity.apiRepository;
         String id = episode.getId();
         String userId = activity.userId;
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();

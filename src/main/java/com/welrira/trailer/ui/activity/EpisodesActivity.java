@@ -50,7 +50,7 @@ public class EpisodesActivity extends EpisodesActivityBase<CoordinatorListToolba
     public VideoViewModel videoViewModel;
     public Observer<EpisodeResponse> episodesLiveData;
     public InterstitialAdManager adManager;
-    public ApiRepository videoRepository;
+    public ApiRepository apiRepository;
     public EpisodeAdapter episodesAdapter;
     public String userId;
     public boolean isReversed;

@@ -39,8 +39,8 @@ public class AccountCallback implements Callback<String>
                 if(result.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) accountResponse.setMyList(JSONUtils.getListVideos(result.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
                 else accountResponse.setMyList(JSONUtils.getListVideos(result.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
 
-                if(result.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) accountResponse.setViewed(JSONUtils.getListVideos2(result.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
-                else accountResponse.setViewed(JSONUtils.getListVideos2(result.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
+                if(result.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) accountResponse.setViewed(JSONUtils.getListViewedVideos(result.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
+                else accountResponse.setViewed(JSONUtils.getListViewedVideos(result.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))));
 
                 accountResponse.setSuccess(true);
             }

@@ -40,14 +40,14 @@ public class FilteredVideosCallback implements Callback<String> {
             if (object.get(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) instanceof JSONObject) {
                 JSONObject videosObject = object.getJSONObject(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 if (this.listType.equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
-                    videosResponse.getVideos().addAll(JSONUtils.getListVideos2(videosObject));
+                    videosResponse.getVideos().addAll(JSONUtils.getListViewedVideos(videosObject));
                 } else {
                     videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosObject));
                 }
             } else {
                 JSONArray videosArray = object.getJSONArray(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 if (this.listType.equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}))) {
-                    videosResponse.getVideos().addAll(JSONUtils.getListVideos2(videosArray));
+                    videosResponse.getVideos().addAll(JSONUtils.getListViewedVideos(videosArray));
                 } else {
                     videosResponse.getVideos().addAll(JSONUtils.getListVideos(videosArray));
                 }

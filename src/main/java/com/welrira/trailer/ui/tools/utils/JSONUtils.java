@@ -106,7 +106,7 @@ public class JSONUtils {
         return videos;
     }
 
-    public static List<Video> getListVideos2(JSONObject videosObject) throws JSONException {
+    public static List<Video> getListViewedVideos(JSONObject videosObject) throws JSONException {
         List<Video> videos = new ArrayList<>();
         try {
             Iterator<String> keys = videosObject.keys();
@@ -172,7 +172,7 @@ public class JSONUtils {
         return videos;
     }
 
-    public static List<Video> getListVideos2(JSONArray videosArray) throws JSONException {
+    public static List<Video> getListViewedVideos(JSONArray videosArray) throws JSONException {
         List<Video> videos = new ArrayList<>();
         try {
             for (int i = 0; i < videosArray.length(); i++) {

@@ -49,9 +49,9 @@ public class JSONUtilsTest {
         JSONObject object = new JSONObject().put("a", array.get(0)).put("b", array.get(1));
         List<String> kept = Arrays.asList("603");
         assertEquals(kept, tmdbs(JSONUtils.getListVideos(array)));
-        assertEquals(kept, tmdbs(JSONUtils.getListVideos2(array)));
+        assertEquals(kept, tmdbs(JSONUtils.getListViewedVideos(array)));
         assertEquals(kept, tmdbs(JSONUtils.getListVideos(object)));
-        assertEquals(kept, tmdbs(JSONUtils.getListVideos2(object)));
+        assertEquals(kept, tmdbs(JSONUtils.getListViewedVideos(object)));
         config.setTmdbBlocksEnabled(false);
         assertEquals(Arrays.asList("550", "603"), tmdbs(JSONUtils.getListVideos(array)));
     }
@@ -60,8 +60,8 @@ public class JSONUtilsTest {
     public void aTitleWithoutItsPeriodIsKeptWithTheTitlesAfterIt() throws Exception {
         JSONArray array = new JSONArray().put(new JSONObject()).put(new JSONObject().put(KEY, "603"));
         JSONObject object = new JSONObject().put("a", array.get(0)).put("b", array.get(1));
-        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListVideos2(array)));
-        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListVideos2(object)));
+        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListViewedVideos(array)));
+        assertEquals(Arrays.asList("", "603"), tmdbs(JSONUtils.getListViewedVideos(object)));
     }
 
     @Test

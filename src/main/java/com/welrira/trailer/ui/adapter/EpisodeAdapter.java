@@ -145,14 +145,14 @@ public class EpisodeAdapter extends BaseRecyclerAdapter {
         rotateExpandIcon(episode.isExpanded(), binding.buttonExpand, false);
 
         if (playbackProgress != null) {
-            com.draberia.playerview.utils.PositionStore.SavedPosition localPercent = playbackProgress.find(episode.getSerieName().concat(episode.getName()));
+            com.draberia.playerview.utils.PositionStore.SavedPosition savedPosition = playbackProgress.find(episode.getSerieName().concat(episode.getName()));
             try {
-                if(localPercent != null) {
-                    long local = localPercent.duration / 100;
-                    int local2 = (int) (localPercent.position / local);
+                if(savedPosition != null) {
+                    long onePercent = savedPosition.duration / 100;
+                    int percent = (int) (savedPosition.position / onePercent);
                     binding.progress.setMax(100);
-                    if (local2 > 0) {
-                        binding.progress.setProgress(local2);
+                    if (percent > 0) {
+                        binding.progress.setProgress(percent);
                         binding.progress.setVisibility(VISIBLE);
                     } else {
                         binding.progress.setVisibility(INVISIBLE);

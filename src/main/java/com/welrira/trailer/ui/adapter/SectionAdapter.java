@@ -41,13 +41,12 @@ public class SectionAdapter extends BaseRecyclerAdapter {
             adapter = new ChannelAdapter(section.getData(), true, listener);
             itemRowVideoBinding.videosRecyclerView.setAdapter(adapter);
         } else {
-            adapter = new VideoPosterAdapter(section.getData(), true, listener);
+            VideoPosterAdapter posterAdapter = new VideoPosterAdapter(section.getData(), true, listener);
 
-            VideoPosterAdapter adapter2 = (VideoPosterAdapter) adapter;
-            adapter2.showTop10 = section.isCard();
-            adapter2.subtitle = section.getText();
+            posterAdapter.showTop10 = section.isCard();
+            posterAdapter.subtitle = section.getText();
 
-            itemRowVideoBinding.videosRecyclerView.setAdapter(adapter);
+            itemRowVideoBinding.videosRecyclerView.setAdapter(posterAdapter);
         }
 
         itemRowVideoBinding.titleText.setText(section.getTitle());

@@ -113,12 +113,12 @@ public class OptionsDialog extends HiltOptionsDialog {
         public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
             View view = inflater.inflate(R.layout.row_player, parent, false);
             int i = R.id.text_language;
-            TextView textView = ViewBindings.findChildViewById(view, R.id.text_language);
-            if (textView != null) {
+            TextView languageText = ViewBindings.findChildViewById(view, R.id.text_language);
+            if (languageText != null) {
                 i = R.id.text_title;
-                TextView textView2 = ViewBindings.findChildViewById(view, R.id.text_title);
-                if (textView2 != null) {
-                    return new LinearTwoTextBinding((LinearLayout) view, textView, textView2);
+                TextView titleText = ViewBindings.findChildViewById(view, R.id.text_title);
+                if (titleText != null) {
+                    return new LinearTwoTextBinding((LinearLayout) view, languageText, titleText);
                 }
             }
             String name = view.getResources().getResourceName(i);

@@ -7,7 +7,7 @@ import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Message;
 import com.welrira.trailer.ui.dialog.MessageDialog;
 import com.welrira.trailer.ui.fragment.AccountFragment;
-import com.welrira.trailer.ui.fragment.ClearRecentsClickListener;
+import com.welrira.trailer.ui.fragment.ExitAccountClickListener;
 import com.welrira.trailer.ui.fragment.HomePageFragment;
 import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
 
@@ -37,9 +37,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 message.setTitle(accountFragment.getString(R.string.exit));
                 message.setMessage(accountFragment.getString(R.string.confirm_exit_account));
                 message.setActionTitle(accountFragment.getString(R.string.exit));
-                MessageDialog newInstance = MessageDialog.newInstance(message);
-                newInstance.actionListener = new ClearRecentsClickListener(accountFragment, newInstance);
-                newInstance.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                MessageDialog dialog = MessageDialog.newInstance(message);
+                dialog.actionListener = new ExitAccountClickListener(accountFragment, dialog);
+                dialog.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;

@@ -52,10 +52,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     message.setTitle(requestFragment.getString(R.string.term_for_send_request));
                     message.setMessage(requestMessage);
                     message.setActionTitle(requestFragment.getString(R.string.continue_send_request));
-                    MessageDialog newInstance = MessageDialog.newInstance(message);
-                    newInstance.cancelable = true;
-                    newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
-                    newInstance.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                    MessageDialog dialog = MessageDialog.newInstance(message);
+                    dialog.cancelable = true;
+                    dialog.actionListener = new SearchClickListener(requestFragment, query, dialog);
+                    dialog.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     break;
                 }
                 break;

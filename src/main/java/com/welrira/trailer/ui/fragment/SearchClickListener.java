@@ -10,12 +10,12 @@ import com.welrira.trailer.ui.activity.SearchActivity;
 import com.welrira.trailer.ui.dialog.MessageDialog;
 
 public final class SearchClickListener implements View.OnClickListener {
-    public final RequestFragment searchFragment;
+    public final RequestFragment requestFragment;
     public final String query;
     public final MessageDialog searchDialog;
 
-    public SearchClickListener(RequestFragment searchFragment, String query, MessageDialog searchDialog) {
-        this.searchFragment = searchFragment;
+    public SearchClickListener(RequestFragment requestFragment, String query, MessageDialog searchDialog) {
+        this.requestFragment = requestFragment;
         this.query = query;
         this.searchDialog = searchDialog;
     }
@@ -23,15 +23,15 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        String title = searchFragment.getString(R.string.results);
+        String title = requestFragment.getString(R.string.results);
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), title);
         bundle.putString(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), this.query);
         bundle.putBoolean(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}), true);
-        searchFragment.startActivityWithExtras(bundle, SearchActivity.class);
-        InputMethodManager imm = (InputMethodManager) searchFragment.requireContext()
+        requestFragment.startActivityWithExtras(bundle, SearchActivity.class);
+        InputMethodManager imm = (InputMethodManager) requestFragment.requireContext()
                 .getSystemService(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
-        imm.hideSoftInputFromWindow(((SwipeRefreshBinding) searchFragment.binding).searchEditText.getWindowToken(), 0);
-        ((SwipeRefreshBinding) searchFragment.binding).searchEditText.setText("");
+        imm.hideSoftInputFromWindow(((SwipeRefreshBinding) requestFragment.binding).searchEditText.getWindowToken(), 0);
+        ((SwipeRefreshBinding) requestFragment.binding).searchEditText.setText("");
         searchDialog.dismiss();
     }
 }

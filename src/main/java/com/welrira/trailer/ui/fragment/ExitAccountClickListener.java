@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.welrira.trailer.ui.dialog.MessageDialog;
 
-public final class ClearRecentsClickListener implements View.OnClickListener {
+public final class ExitAccountClickListener implements View.OnClickListener {
     public final AccountFragment fragment;
 
     public final MessageDialog dialog;
 
-    public ClearRecentsClickListener(AccountFragment fragment, MessageDialog dialog) {
+    public ExitAccountClickListener(AccountFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

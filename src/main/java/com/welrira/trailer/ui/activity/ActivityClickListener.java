@@ -24,9 +24,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActivityClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -36,7 +36,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DebugActivity debugActivity = (DebugActivity) this.target;
-                int i = DebugActivity.DEFAULT_CODE;
                 Objects.requireNonNull(debugActivity);
                 String emailSupport = ConfigUtils.getInstance(debugActivity).getConfig().getEmailSupport();
                 String appVersionName = AppUtils.getAppVersionName(debugActivity);
@@ -46,14 +45,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(model)) {
                     char[] charArray = model.toCharArray();
                     StringBuilder sb = new StringBuilder();
-                    boolean z = true;
+                    boolean capitalizeNext = true;
                     for (char c : charArray) {
-                        if (z && Character.isLetter(c)) {
+                        if (capitalizeNext && Character.isLetter(c)) {
                             sb.append(Character.toUpperCase(c));
-                            z = false;
+                            capitalizeNext = false;
                         } else {
                             if (Character.isWhitespace(c)) {
-                                z = true;
+                                capitalizeNext = true;
                             }
                             sb.append(c);
                         }
@@ -128,7 +127,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 RequestDetailsFragment requestDetailsFragment = (RequestDetailsFragment) this.target;
-                int i2 = RequestDetailsFragment.DEFAULT_VALUE;
                 requestDetailsFragment.dismiss();
                 return;
         }

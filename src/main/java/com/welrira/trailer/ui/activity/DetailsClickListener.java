@@ -7,7 +7,7 @@ import com.welrira.trailer.R;
 import com.welrira.trailer.data.model.Message;
 import com.welrira.trailer.ui.dialog.MessageDialog;
 import com.welrira.trailer.ui.fragment.AccountFragment;
-import com.welrira.trailer.ui.fragment.ClearRecentsClickListener;
+import com.welrira.trailer.ui.fragment.ExitAccountClickListener;
 import com.welrira.trailer.ui.fragment.HomePageFragment;
 import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
 
@@ -17,9 +17,9 @@ public final class DetailsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DetailsClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DetailsClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,21 +27,19 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                int i = DetailsActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(detailsActivity);
                 detailsActivity.startActivityAndFinish(new Bundle(), EpisodesActivity.class, false);
                 return;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int i2 = AccountFragment.INIT_STATE;
                 Objects.requireNonNull(accountFragment);
                 Message message = new Message();
                 message.setTitle(accountFragment.getString(R.string.exit));
                 message.setMessage(accountFragment.getString(R.string.confirm_exit_account));
                 message.setActionTitle(accountFragment.getString(R.string.exit));
-                MessageDialog newInstance = MessageDialog.newInstance(message);
-                newInstance.actionListener = new ClearRecentsClickListener(accountFragment, newInstance);
-                newInstance.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                MessageDialog dialog = MessageDialog.newInstance(message);
+                dialog.actionListener = new ExitAccountClickListener(accountFragment, dialog);
+                dialog.show(accountFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 HomePageFragment homePageFragment = (HomePageFragment) this.target;

@@ -39,7 +39,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             default:
                 RequestFragment requestFragment = (RequestFragment) target;
-                int initialValue = RequestFragment.INITIAL_VALUE;
                 String query = ((SwipeRefreshBinding) requestFragment.binding).searchEditText.getText().toString();
                 AppUtils.hideKeyboard(requestFragment.requireActivity());
                 if (TextUtils.isEmpty(query)) {
@@ -53,10 +52,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     message.setTitle(requestFragment.getString(R.string.term_for_send_request));
                     message.setMessage(requestMessage);
                     message.setActionTitle(requestFragment.getString(R.string.continue_send_request));
-                    MessageDialog newInstance = MessageDialog.newInstance(message);
-                    newInstance.cancelable = true;
-                    newInstance.actionListener = new SearchClickListener(requestFragment, query, newInstance);
-                    newInstance.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
+                    MessageDialog dialog = MessageDialog.newInstance(message);
+                    dialog.cancelable = true;
+                    dialog.actionListener = new SearchClickListener(requestFragment, query, dialog);
+                    dialog.show(requestFragment.getParentFragmentManager(), com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
                     break;
                 }
                 break;

@@ -25,10 +25,10 @@ import com.welrira.trailer.data.repository.AccountCallback;
 import com.welrira.trailer.data.repository.ServerRepository;
 import com.welrira.trailer.data.response.UserResponse;
 import com.welrira.trailer.databinding.LoginBinding;
-import com.welrira.trailer.databinding.VideoRowBinding;
-import com.welrira.trailer.ui.activity.ActionClickListener2;
+import com.welrira.trailer.databinding.RowSectionsBinding;
 import com.welrira.trailer.ui.activity.DetailsClickListener;
 import com.welrira.trailer.ui.activity.MultiClickListener;
+import com.welrira.trailer.ui.activity.ScreenActionClickListener;
 import com.welrira.trailer.ui.activity.SecondaryClickListener;
 import com.welrira.trailer.ui.dialog.ProgressDialog;
 import com.welrira.trailer.ui.tools.ItemClickEvents;
@@ -93,11 +93,11 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
                                     missingId = R.id.favorites;
                                     View favoritesView = ViewBindings.findChildViewById(view, R.id.favorites);
                                     if (favoritesView != null) {
-                                        VideoRowBinding favorites = VideoRowBinding.bind(favoritesView);
+                                        RowSectionsBinding favorites = RowSectionsBinding.bind(favoritesView);
                                         missingId = R.id.my_list;
                                         View myListView = ViewBindings.findChildViewById(view, R.id.my_list);
                                         if (myListView != null) {
-                                            VideoRowBinding myList = VideoRowBinding.bind(myListView);
+                                            RowSectionsBinding myList = RowSectionsBinding.bind(myListView);
                                             missingId = R.id.password;
                                             ShowOrHidePasswordEditText password = ViewBindings.findChildViewById(view,
                                                     R.id.password);
@@ -144,7 +144,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
                                                                                     View viewedView = ViewBindings.findChildViewById(view,
                                                                                             R.id.viewed);
                                                                                     if (viewedView != null) {
-                                                                                        VideoRowBinding viewed = VideoRowBinding.bind(viewedView);
+                                                                                        RowSectionsBinding viewed = RowSectionsBinding.bind(viewedView);
                                                                                         return new LoginBinding((RelativeLayout) view,
                                                                                                 btnLogin, btnLogout, btnRegister, checkTerm, confirmPassword, edtMyPoints,
                                                                                                 email, favorites, myList, password, rlFavorites, rlMyList,
@@ -193,7 +193,7 @@ public class AccountFragment extends ManagedFragment<LoginBinding> implements It
         ((LoginBinding) binding).backButton.setOnClickListener(new DetailsClickListener(this, 1));
         ((LoginBinding) binding).thirdButtonBinding.moreButton.setOnClickListener(new MultiClickListener(this, 1));
         ((LoginBinding) binding).firstButtonBinding.moreButton.setOnClickListener(new SecondaryClickListener(this, 1));
-        ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ActionClickListener2(this, 2));
+        ((LoginBinding) binding).secondButtonBinding.moreButton.setOnClickListener(new ScreenActionClickListener(this, 2));
     }
 
     public final void updateFormVisibility() {

@@ -39,7 +39,7 @@ import com.welrira.trailer.ui.tools.utils.ConfigUtils;
 import com.welrira.trailer.ui.tools.utils.UserUtils;
 import com.welrira.trailer.ui.viewmodel.UserViewModel;
 
-public class AccountFragment extends ManagedFragment<LoginBinding> implements ItemClickListener {
+public class AccountFragment extends HiltAccountFragment<LoginBinding> implements ItemClickListener {
 
     public static final int INIT_STATE;
 

@@ -33,7 +33,7 @@ import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExplorerFragment extends ManagedFragmentB implements ItemClickListener {
+public class ExplorerFragment extends HiltExplorerFragment implements ItemClickListener {
     
     public static final int INIT_STATE;
     

@@ -21,7 +21,7 @@ import com.welrira.trailer.ui.tools.LoadMoreItemsLayout;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class GenreFragment extends ManagedFragmentD implements ItemClickListener {
+public class GenreFragment extends HiltGenreFragment implements ItemClickListener {
 
     public String genreId;
     public String genreName;

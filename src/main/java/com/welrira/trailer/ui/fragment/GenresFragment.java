@@ -18,7 +18,7 @@ import com.welrira.trailer.databinding.RelativeRecyclerBinding;
 import com.welrira.trailer.ui.tools.ViewManager;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class GenresFragment extends ManagedFragmentC {
+public class GenresFragment extends HiltGenresFragment {
 
     public VideoViewModel videoViewModel;
     public br.zenvofen.androidutils.ads.InterstitialAdManager adManager;

@@ -48,7 +48,7 @@ import com.welrira.trailer.ui.viewmodel.HomePageViewModel;
 import com.welrira.trailer.ui.viewmodel.RecentsViewModel;
 import com.welrira.trailer.ui.viewmodel.VideoViewModel;
 
-public class HomePageFragment extends ManagedFragmentE<HomeBinding> implements ItemClickListener {
+public class HomePageFragment extends HiltHomePageFragment<HomeBinding> implements ItemClickListener {
     public HomePageViewModel homePageViewModel;
     public RecentsViewModel recentsViewModel;
     public VideoViewModel videoViewModel;

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ManagedFragmentB<B extends ViewBinding> extends BaseFragment<B>
+public abstract class HiltExplorerFragment<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;

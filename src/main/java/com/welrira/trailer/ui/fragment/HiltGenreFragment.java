@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ManagedFragmentC<B extends ViewBinding> extends BaseFragment<B>
+public abstract class HiltGenreFragment<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
@@ -34,7 +34,7 @@ public abstract class ManagedFragmentC<B extends ViewBinding> extends BaseFragme
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((GenresListener) generatedComponent()).onGenresReady((GenresFragment) this);
+            ((GenreFragmentListener) generatedComponent()).onGenreFragmentReady((GenreFragment) this);
         }
     }
 

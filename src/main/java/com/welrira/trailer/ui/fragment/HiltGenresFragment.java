@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragment<B>
+public abstract class HiltGenresFragment<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
@@ -34,7 +34,7 @@ public abstract class ManagedFragment<B extends ViewBinding> extends BaseFragmen
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AccountFragmentCallback) generatedComponent()).onAccountReady((AccountFragment) this);
+            ((GenresListener) generatedComponent()).onGenresReady((GenresFragment) this);
         }
     }
 

@@ -106,7 +106,7 @@ public final class i0 implements
                     VideoViewModel model = activity.videoViewModel;
                     String tmdb = activity.currentVideo.getTmdb();
                     String contentType = activity.userId;
-                    model.repository.loadEpisodes(tmdb, contentType, seasonNumber, 1).observe(activity, activity.episodeLiveData);
+                    model.repository.loadEpisodes(tmdb, contentType, seasonNumber, 1).observe(activity, activity.episodesObserver);
                     activity.seasonUtils.setSeasonCurrent(activity.currentVideo.getId(), position);
                     activity.currentSeason = position;
                     activity.detailsDialog.show();

@@ -59,7 +59,7 @@ public class DetailsActivity extends DetailsActivityBase {
     public ConfigUtils configUtils;
     public ProgressDialog detailsDialog;
     public VideoViewModel videoViewModel;
-    public Observer<EpisodeResponse> episodeLiveData;
+    public Observer<EpisodeResponse> episodesObserver;
     public Video currentVideo;
     public UserUtils userUtils;
     public int currentSeason = DEFAULT_FLAG;
@@ -117,7 +117,7 @@ public class DetailsActivity extends DetailsActivityBase {
                 repository.config.isValidAccess() ? id : ""
         ).enqueue(callback);
         resultLiveData.observe(this, new com.google.android.exoplayer2.b0(this, 3));
-        episodeLiveData = new androidx.room.i0(this, 3);
+        episodesObserver = new androidx.room.i0(this, 3);
     }
 
     @Override

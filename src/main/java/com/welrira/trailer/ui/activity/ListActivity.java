@@ -48,11 +48,11 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
     public String subtitle;
     public RecentsViewModel recentsViewModel;
     public VideoViewModel videoViewModel;
-    public Observer<ExplorerResponse> explorerResponse;
-    public Observer<VideosResponse> videosResponse;
-    public Observer<EpisodeResponse> episodeResponse;
-    public Observer<List<Recent>> recents;
-    public Observer<List<Video>> videos;
+    public Observer<ExplorerResponse> explorerObserver;
+    public Observer<VideosResponse> videosObserver;
+    public Observer<EpisodeResponse> episodesObserver;
+    public Observer<List<Recent>> recentsObserver;
+    public Observer<List<Video>> localVideosObserver;
     public int currentPage = 1;
     public br.zenvofen.androidutils.ads.entities.AdsConfig adsEntity;
 
@@ -143,11 +143,11 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
 
         ((AdsListBinding) binding).loadMoreLayout.setButtonsCallback(new ListPagingCallback(this));
 
-        explorerResponse = new com.google.android.exoplayer2.b0(this, 4);
-        videosResponse = new androidx.room.i0(this, 4);
-        videos = new com.google.android.datatransport.runtime.scheduling.jobscheduling.m(this);
-        recents = new ContentObserver(this, 0);
-        episodeResponse = new com.applovin.exoplayer2.a.w(this, 1);
+        explorerObserver = new com.google.android.exoplayer2.b0(this, 4);
+        videosObserver = new androidx.room.i0(this, 4);
+        localVideosObserver = new com.google.android.datatransport.runtime.scheduling.jobscheduling.m(this);
+        recentsObserver = new ContentObserver(this, 0);
+        episodesObserver = new com.applovin.exoplayer2.a.w(this, 1);
 
         adsManager.showAd(new ListLoader(this));
     }

@@ -44,13 +44,13 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
             Objects.requireNonNull(contentRepository);
             androidx.lifecycle.MutableLiveData episodes = new androidx.lifecycle.MutableLiveData<>();
             contentRepository.getApiService(contentRepository.apiService, contentRepository.config).loadEpisodesPage(page).enqueue(new EpisodesCallback(contentRepository, episodes));
-            episodes.observe(activity, activity.episodeResponse);
+            episodes.observe(activity, activity.episodesObserver);
         } else if (listActivity.fromSearch) {
             LiveData<List<Video>> liveData = listActivity.videoViewModel.repository.database.observeVideos(300);
-            liveData.observe(activity, activity.videos);
+            liveData.observe(activity, activity.localVideosObserver);
         } else if (listActivity.fromNotification) {
             LiveData<List<Recent>> liveData = listActivity.recentsViewModel.repository.recentsDao.observeRecent(100);
-            liveData.observe(activity, activity.recents);
+            liveData.observe(activity, activity.recentsObserver);
         } else if (listActivity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
             VideoViewModel videoViewModel = activity.videoViewModel;
             String id = activity.userUtils.getUser().getId();
@@ -60,10 +60,10 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
             Objects.requireNonNull(contentRepository);
             androidx.lifecycle.MutableLiveData accountItems = new androidx.lifecycle.MutableLiveData<>();
             contentRepository.getApiService(contentRepository.apiService, contentRepository.config).getAccountItems(id, category, page).enqueue(new FilteredVideosCallback(contentRepository, category, accountItems));
-            accountItems.observe(activity, activity.videosResponse);
+            accountItems.observe(activity, activity.videosObserver);
         } else if (this.activity.genre.equalsIgnoreCase(com.google.android.gms.common.wrappers.a.r(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})))) {
             LiveData<VideosResponse> liveData = activity.videoViewModel.getVideosByGenre(activity.category, activity.genre, activity.currentPage);
-            liveData.observe(activity, activity.videosResponse);
+            liveData.observe(activity, activity.videosObserver);
         } else {
             VideoViewModel videoViewModel = activity.videoViewModel;
             String genre = activity.genre;
@@ -72,7 +72,7 @@ public class ListLoader implements br.zenvofen.androidutils.ads.intertitial.Inte
             Objects.requireNonNull(contentRepository);
             androidx.lifecycle.MutableLiveData explorer = new androidx.lifecycle.MutableLiveData<>();
             contentRepository.getApiService(contentRepository.apiService, contentRepository.config).explorePage(genre, page).enqueue(new ExplorerCallback(contentRepository, explorer));
-            explorer.observe(activity, activity.explorerResponse);
+            explorer.observe(activity, activity.explorerObserver);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.welrira.trailer.databinding.MainActivityBinding;
 
-public class AdsLoadedListener implements AdsBannerView.b {
+public class AdsLoadedListener implements AdsBannerView.BannerAdListener {
 
     public final MainActivity activity;
 
@@ -14,7 +14,7 @@ public class AdsLoadedListener implements AdsBannerView.b {
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
         binding.adsBanner.setAdsBannerListener(new AdsLoadedListener(this));
         ConfigUtils configUtils = ConfigUtils.getInstance(this);
         if (configUtils.getConfig().getValidation().isAdsBottomEnabled()) {
-            binding.adsBanner.a(this, adsConfig);
+            binding.adsBanner.loadAd(this, adsConfig);
         }
 
         showAppMessage(configUtils.getConfig().getAppMessage());
@@ -156,13 +156,13 @@ public class MainActivity extends InjectableActivity<MainActivityBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        binding.adsBanner.b();
+        binding.adsBanner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.adsBanner.c();
+        binding.adsBanner.resume();
         if (notificationBadge == null) {
             notificationBadge = BadgeDrawable.create(this);
             BadgeUtils.attachBadgeDrawable(notificationBadge, binding.toolbar, R.id.action_notification);

@@ -59,10 +59,6 @@ public class AdsBannerView extends FrameLayout {
         bannerAd.loadAd();
     }
 
-    public void a(Activity activity, AdsConfig config) {
-        loadAd(activity, config);
-    }
-
     /** The banners have no pause hook; they keep running until destroyed. */
     public void pause() {
     }
@@ -71,14 +67,6 @@ public class AdsBannerView extends FrameLayout {
         if (bannerAd != null) {
             bannerAd.onResume();
         }
-    }
-
-    public void b() {
-        pause();
-    }
-
-    public void c() {
-        resume();
     }
 
     public interface BannerAd {
@@ -103,16 +91,6 @@ public class AdsBannerView extends FrameLayout {
 
         default void onError(String error) {
             onAdFailed(error);
-        }
-    }
-
-    /** The same listener with the error callback under its short name. */
-    public interface b extends BannerAdListener {
-        void a(String error);
-
-        @Override
-        default void onAdFailed(String error) {
-            a(error);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.welrira.trailer.databinding.AdsListBinding;
 
-public class AdLoadedListener implements AdsBannerView.b {
+public class AdLoadedListener implements AdsBannerView.BannerAdListener {
     public final ListActivity activity;
 
     public AdLoadedListener(ListActivity listActivity) {
@@ -13,7 +13,7 @@ public class AdLoadedListener implements AdsBannerView.b {
     }
 
     @Override
-    public void a(String str) {
+    public void onAdFailed(String error) {
     }
 
     @Override

@@ -98,9 +98,9 @@ public class DetailsActivity extends DetailsActivityBase {
         detailsBinding.bottomBannerView.setAdsBannerListener(new DetailsBannerListener(this));
         detailsBinding.topBannerView.setAdsBannerListener(new DetailsSecondBannerListener(this));
         if (isTopBannerEnabled) {
-            detailsBinding.topBannerView.a(this, adsEntity);
+            detailsBinding.topBannerView.loadAd(this, adsEntity);
         } else if (isBottomBannerEnabled) {
-            detailsBinding.bottomBannerView.a(this, adsEntity);
+            detailsBinding.bottomBannerView.loadAd(this, adsEntity);
         }
         adsController.startCooldown();
         VideoViewModel model = videoViewModel;
@@ -330,8 +330,8 @@ public class DetailsActivity extends DetailsActivityBase {
     public void onPause() {
         super.onPause();
         DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
-        detailsBinding.bottomBannerView.b();
-        detailsBinding.topBannerView.b();
+        detailsBinding.bottomBannerView.pause();
+        detailsBinding.topBannerView.pause();
         if (animationEnabled) {
             detailsBinding.backdropView.pause();
         }
@@ -341,8 +341,8 @@ public class DetailsActivity extends DetailsActivityBase {
     public void onResume() {
         super.onResume();
         DetailHeaderBinding detailsBinding = (DetailHeaderBinding) binding;
-        detailsBinding.bottomBannerView.c();
-        detailsBinding.topBannerView.c();
+        detailsBinding.bottomBannerView.resume();
+        detailsBinding.topBannerView.resume();
         if (animationEnabled) {
             KenBurnsView backdropView = detailsBinding.backdropView;
             backdropView.resume();

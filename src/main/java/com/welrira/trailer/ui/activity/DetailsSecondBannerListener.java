@@ -5,7 +5,7 @@ import android.view.View;
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.welrira.trailer.databinding.DetailHeaderBinding;
 
-public class DetailsSecondBannerListener implements AdsBannerView.b {
+public class DetailsSecondBannerListener implements AdsBannerView.BannerAdListener {
 
     public final DetailsActivity activity;
 
@@ -14,7 +14,7 @@ public class DetailsSecondBannerListener implements AdsBannerView.b {
     }
 
     @Override
-    public void a(String err) {
+    public void onAdFailed(String error) {
     }
 
     @Override

@@ -138,7 +138,7 @@ public class ListActivity extends ListActivityBase implements ItemClickListener 
         ((AdsListBinding) binding).adsBannerView.setAdsBannerListener(new AdLoadedListener(this));
 
         if (ConfigUtils.getInstance(this).getConfig().getValidation().isAdsBottomEnabled()) {
-            ((AdsListBinding) binding).adsBannerView.a(this, adsEntity);
+            ((AdsListBinding) binding).adsBannerView.loadAd(this, adsEntity);
         }
 
         ((AdsListBinding) binding).loadMoreLayout.setButtonsCallback(new ListPagingCallback(this));

@@ -52,8 +52,8 @@ public class AdsBannerViewTest {
         for (int type = 1; type <= 6; type++) {
             List<String> heard = new ArrayList<>();
             AdsBannerView banner = new AdsBannerView(activity);
-            banner.setAdsBannerListener(new AdsBannerView.b() {
-                @Override public void a(String error) { heard.add("failed"); }
+            banner.setAdsBannerListener(new AdsBannerView.BannerAdListener() {
+                @Override public void onAdFailed(String error) { heard.add("failed"); }
                 @Override public void onAdsLoaded() { heard.add("loaded"); }
             });
             banner.loadAd(new ContextWrapper(activity), config(type)); // a Hilt fragment's context wraps its activity

@@ -11,7 +11,7 @@ public class u implements InterstitialProvider {
     public InterstitialCallback listener;
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

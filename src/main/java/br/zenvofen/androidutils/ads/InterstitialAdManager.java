@@ -33,7 +33,7 @@ public class InterstitialAdManager {
     }
 
     public void showAd(InterstitialCallback callback) {
-        interstitialAd.setListener2(callback);
+        interstitialAd.setListener(callback);
 
         if (config.limitTracking) {
             boolean show = random.nextInt(config.retryCount) % 2 == 0;

@@ -93,7 +93,7 @@ public class AdMobInterstitial implements InterstitialProvider {
     }
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

@@ -103,7 +103,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
     }
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

@@ -108,7 +108,7 @@ public class FacebookInterstitial implements InterstitialProvider {
     }
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

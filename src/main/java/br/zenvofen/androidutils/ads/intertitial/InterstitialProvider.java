@@ -4,7 +4,7 @@ package br.zenvofen.androidutils.ads.intertitial;
  * One implementation per ad network; InterstitialFactory picks which one serves each request.
  */
 public interface InterstitialProvider {
-    void setListener2(InterstitialCallback listener);
+    void setListener(InterstitialCallback listener);
 
     boolean isLoaded();
     void loadAds();

@@ -64,7 +64,7 @@ public class PangleInterstitial implements InterstitialProvider {
     }
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

@@ -72,7 +72,7 @@ public class UnityInterstitial implements InterstitialProvider {
     }
 
     @Override
-    public void setListener2(InterstitialCallback listener) {
+    public void setListener(InterstitialCallback listener) {
         this.listener = listener;
     }
 

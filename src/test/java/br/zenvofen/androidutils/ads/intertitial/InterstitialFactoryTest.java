@@ -97,7 +97,7 @@ public class InterstitialFactoryTest {
         assertEquals(List.of(AppLovinInterstitial.class, AppLovinInterstitial.class), providers(config, 2));
         Screen screen = new Screen();
         InterstitialProvider none = InterstitialFactory.createInterstitial(activity, config(6));
-        none.setListener2(screen);
+        none.setListener(screen);
         none.loadAds();
         none.show();
         assertEquals(List.of("go on"), screen.seen);
@@ -116,7 +116,7 @@ public class InterstitialFactoryTest {
         for (int type = 1; type <= 5; type++) {
             Screen screen = new Screen();
             InterstitialProvider provider = InterstitialFactory.createInterstitial(activity, config(type));
-            provider.setListener2(screen);
+            provider.setListener(screen);
             provider.loadAds();
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
             assertFalse(provider.isLoaded());
@@ -145,7 +145,7 @@ public class InterstitialFactoryTest {
         config.setRetryCount(2);
         Screen screen = new Screen();
         InterstitialProvider appLovin = InterstitialFactory.createInterstitial(activity, config);
-        appLovin.setListener2(screen);
+        appLovin.setListener(screen);
         appLovin.loadAds();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(List.of("error", "error", "error"), screen.seen); // the first load and two more
@@ -155,7 +155,7 @@ public class InterstitialFactoryTest {
     public void unityReportsLoadedOnlyForALoadThatFoundAnAdAndAShownAdIsUsedUp() {
         Screen screen = new Screen();
         UnityInterstitial unity = (UnityInterstitial) InterstitialFactory.createInterstitial(activity, config(3));
-        unity.setListener2(screen);
+        unity.setListener(screen);
         UnityAds.initialized = true; // started by an earlier screen
         unity.loadAds();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
@@ -176,7 +176,7 @@ public class InterstitialFactoryTest {
         Screen screen = new Screen() {
             @Override public void onAdLoaded(boolean firstTime) { super.onAdLoaded(firstTime); pangle.show(); }
         };
-        pangle.setListener2(screen);
+        pangle.setListener(screen);
         new PangleLoadListener(pangle).onAdLoaded(new PAGInterstitialAd() { // as the SDK answers a load that found an ad
             @Override public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) { }
             @Override public void show(Activity on) { shown.add("shown"); }

@@ -16,13 +16,13 @@ import android.view.View;
  */
 public class VerticalSeekBar extends View {
 
-    /** Listener: a = touch started, b = progress changed, c = touch stopped. */
-    public interface a {
-        void a(VerticalSeekBar seekBar);
+    /** Told when a touch starts, when it changes the progress and when it stops. */
+    public interface OnBoxedPointsChangeListener {
+        void onStartTrackingTouch(VerticalSeekBar seekBar);
 
-        void b(VerticalSeekBar seekBar, int progress);
+        void onPointsChanged(VerticalSeekBar seekBar, int progress);
 
-        void c(VerticalSeekBar seekBar);
+        void onStopTrackingTouch(VerticalSeekBar seekBar);
     }
 
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -30,7 +30,7 @@ public class VerticalSeekBar extends View {
     private final RectF rect = new RectF();
     private int max = 100;
     private int progress;
-    private a listener;
+    private OnBoxedPointsChangeListener listener;
 
     public VerticalSeekBar(Context context) {
         this(context, null);
@@ -65,7 +65,7 @@ public class VerticalSeekBar extends View {
         invalidate();
     }
 
-    public void setOnBoxedPointsChangeListener(a listener) {
+    public void setOnBoxedPointsChangeListener(OnBoxedPointsChangeListener listener) {
         this.listener = listener;
     }
 
@@ -84,7 +84,7 @@ public class VerticalSeekBar extends View {
         if (!isEnabled() || getHeight() == 0) return false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (listener != null) listener.a(this);
+                if (listener != null) listener.onStartTrackingTouch(this);
                 updateFromTouch(event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -93,7 +93,7 @@ public class VerticalSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 updateFromTouch(event.getY());
-                if (listener != null) listener.c(this);
+                if (listener != null) listener.onStopTrackingTouch(this);
                 return true;
             default:
                 return false;
@@ -105,7 +105,7 @@ public class VerticalSeekBar extends View {
         value = Math.max(0, Math.min(max, value));
         if (value != progress) {
             setProgress(value);
-            if (listener != null) listener.b(this, value);
+            if (listener != null) listener.onPointsChanged(this, value);
         }
     }
 }

@@ -530,13 +530,13 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
             int displayBrightness = (int) (deviceBrightness / (float) maxBrightness * 100);
             controls.brightnessSeekBar.setMax(100); // O displayBrightness sempre irá de 0% a 100%
             controls.brightnessSeekBar.setProgress(displayBrightness);
-            controls.brightnessSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
+            controls.brightnessSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.OnBoxedPointsChangeListener() {
                 @Override
-                public void a(VerticalSeekBar boxedPoints) {
+                public void onStartTrackingTouch(VerticalSeekBar boxedPoints) {
                 }
 
                 @Override
-                public void b(VerticalSeekBar boxedPoints, int progress) {
+                public void onPointsChanged(VerticalSeekBar boxedPoints, int progress) {
                     if (deviceController != null) {
                         WindowManager.LayoutParams attributes = deviceController.activity.getWindow().getAttributes();
                         attributes.screenBrightness = progress / 100.0F;
@@ -545,27 +545,27 @@ public class KlPlayerView extends BaseKlPlayerView implements PositionSaveable {
                 }
 
                 @Override
-                public void c(VerticalSeekBar boxedPoints) {
+                public void onStopTrackingTouch(VerticalSeekBar boxedPoints) {
                 }
             });
         }
         if (volumeEnabled) {
             controls.volumeSeekBar.setMax(deviceController.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             controls.volumeSeekBar.setProgress(deviceController.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            controls.volumeSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.a() {
+            controls.volumeSeekBar.setOnBoxedPointsChangeListener(new VerticalSeekBar.OnBoxedPointsChangeListener() {
                 @Override
-                public void a(VerticalSeekBar boxedPoints) {
+                public void onStartTrackingTouch(VerticalSeekBar boxedPoints) {
                 }
 
                 @Override
-                public void b(VerticalSeekBar boxedPoints, int progress) {
+                public void onPointsChanged(VerticalSeekBar boxedPoints, int progress) {
                     if (deviceController != null) {
                         deviceController.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                     }
                 }
 
                 @Override
-                public void c(VerticalSeekBar boxedPoints) {
+                public void onStopTrackingTouch(VerticalSeekBar boxedPoints) {
                 }
             });
         }

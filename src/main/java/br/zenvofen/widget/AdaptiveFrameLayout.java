@@ -40,7 +40,7 @@ public class AdaptiveFrameLayout extends FrameLayout {
     }
 
     /** Applies the sizes set. */
-    public void a() {
+    public void applySizes() {
         requestLayout();
     }
 

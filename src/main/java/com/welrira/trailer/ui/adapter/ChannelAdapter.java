@@ -73,7 +73,7 @@ public class ChannelAdapter extends BaseRecyclerAdapter {
         }
         itemBinding.textType.setText(item.getType());
         itemBinding.adaptiveLayout.setMatchParent(!matchParent);
-        itemBinding.adaptiveLayout.a();
+        itemBinding.adaptiveLayout.applySizes();
 
         itemBinding.getRoot().setOnClickListener(new MultiClickListener(this, item, position, 0));
     }

@@ -59,7 +59,7 @@ public class RecentAdapter extends BaseRecyclerAdapter {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
             itemBinding.adaptiveLayout.setMatchParent(true);
-            itemBinding.adaptiveLayout.a();
+            itemBinding.adaptiveLayout.applySizes();
         }
 
         if (this.blurEnabled) {

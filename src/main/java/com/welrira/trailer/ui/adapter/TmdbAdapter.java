@@ -117,7 +117,7 @@ public class TmdbAdapter extends BaseRecyclerAdapter {
         }
 
         rowBinding.adaptiveLayout.setMatchParent(!grid);
-        rowBinding.adaptiveLayout.a();
+        rowBinding.adaptiveLayout.applySizes();
 
         rowBinding.textType.setText(tmdb.getType().equalsIgnoreCase(com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{})) ? com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}) : com.bytedance.sdk.component.adexpress.dynamic.c.b.j(new byte[]{}, new byte[]{}));
 

@@ -168,7 +168,7 @@ public class VideoPosterAdapter extends BaseRecyclerAdapter {
         rowBinding.text.setVisibility(isValid ? GONE : VISIBLE);
 
         rowBinding.adaptiveLayout.setMatchParent(!grid);
-        rowBinding.adaptiveLayout.a();
+        rowBinding.adaptiveLayout.applySizes();
 
         rowBinding.cardMain.setOnClickListener(new MixedClickListener(this, video, position, 1));
         rowBinding.btnRemove.setOnClickListener(new ActionClickListener(this, video, position, 1));

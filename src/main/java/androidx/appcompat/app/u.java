@@ -27,7 +27,7 @@ public class u implements InterstitialProvider {
     @Override
     public void show() {
         if (listener != null) {
-            listener.onInterstitialClosed();
+            listener.onAdCompleted();
         }
     }
 }

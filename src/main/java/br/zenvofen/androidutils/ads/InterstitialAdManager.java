@@ -40,14 +40,14 @@ public class InterstitialAdManager {
             if (show) {
                 interstitialAd.show();
             } else {
-                callback.onAdClosed();
+                callback.onAdCompleted();
             }
         } else {
             if (config.autoRefresh && canReload) {
                 interstitialAd.show();
                 startCooldown();
             } else {
-                callback.onAdClosed();
+                callback.onAdCompleted();
             }
         }
     }

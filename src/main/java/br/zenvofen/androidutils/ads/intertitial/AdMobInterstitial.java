@@ -40,14 +40,14 @@ public class AdMobInterstitial implements InterstitialProvider {
         @Override
         public void v() {
             if (listener != null)
-                listener.onInterstitialClosed();
+                listener.onAdCompleted();
             requestAd();
         }
 
         @Override
         public void w(com.google.android.gms.ads.a adError) {
             if (listener != null)
-                listener.onInterstitialFailed(adError.b);
+                listener.onAdFailed(adError.b);
             requestAd();
         }
 
@@ -65,7 +65,7 @@ public class AdMobInterstitial implements InterstitialProvider {
             interstitialAd.d(activity);
         } else {
             if (listener != null)
-                listener.onInterstitialClosed();
+                listener.onAdCompleted();
         }
     }
 
@@ -78,14 +78,14 @@ public class AdMobInterstitial implements InterstitialProvider {
                 // A failed load leaves no ad, and no new request starts from here.
                 interstitialAd = null;
                 if (listener != null)
-                    listener.onInterstitialFailed(loadAdError.b);
+                    listener.onAdFailed(loadAdError.b);
             }
 
             @Override
             public void q(Object loadedAd) {
                 interstitialAd = (com.google.android.gms.ads.interstitial.a) loadedAd;
                 if (listener != null)
-                    listener.onInterstitialLoaded(firstTime);
+                    listener.onAdLoaded(firstTime);
                 firstTime = false;
                 loaded = true;
             }

@@ -46,7 +46,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
             appLovinAd.showAd();
         } else {
             if (listener != null)
-                listener.onInterstitialClosed();
+                listener.onAdCompleted();
         }
     }
 
@@ -56,7 +56,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
                 if (listener != null)
-                    listener.onInterstitialLoaded(firstTime);
+                    listener.onAdLoaded(firstTime);
                 firstTime = false;
                 loaded = true;
                 retries = 0;
@@ -69,7 +69,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
             @Override
             public void onAdHidden(MaxAd maxAd) {
                 if (listener != null)
-                    listener.onInterstitialClosed();
+                    listener.onAdCompleted();
                 // Once the SDK is initialized, loadAds goes straight to requestAd, so every close
                 // builds a new ad object.
                 loadAds();
@@ -85,7 +85,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
                 // A failure starts a new load at once, up to config.retryCount times in a row.
                 loaded = false;
                 if (listener != null)
-                    listener.onInterstitialFailed(maxError.getMessage());
+                    listener.onAdFailed(maxError.getMessage());
                 if (retries < config.retryCount) {
                     retries += 1;
                     loadAds();
@@ -95,7 +95,7 @@ public class AppLovinInterstitial implements InterstitialProvider {
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                 if (listener != null)
-                    listener.onInterstitialFailed(maxError.getMessage());
+                    listener.onAdFailed(maxError.getMessage());
                 loadAds();
             }
         });

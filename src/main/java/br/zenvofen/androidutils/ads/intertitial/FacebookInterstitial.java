@@ -45,13 +45,13 @@ public class FacebookInterstitial implements InterstitialProvider {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             if (interstitialAd.isAdInvalidated()) {
                 if (hasListener())
-                    listener.onInterstitialClosed();
+                    listener.onAdCompleted();
             } else {
                 interstitialAd.show();
             }
         } else {
             if (hasListener())
-                listener.onInterstitialClosed();
+                listener.onAdCompleted();
         }
     }
 
@@ -66,7 +66,7 @@ public class FacebookInterstitial implements InterstitialProvider {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 if (hasListener())
-                    listener.onInterstitialClosed();
+                    listener.onAdCompleted();
                 // The shown ad is used up: none is loaded until the new request succeeds.
                 loaded = false;
                 requestAd();
@@ -77,14 +77,14 @@ public class FacebookInterstitial implements InterstitialProvider {
                 loaded = false;
                 Log.i("FacebookAdsInterstitial", "onError: " + adError.getErrorMessage());
                 if (hasListener())
-                    listener.onInterstitialFailed(adError.getErrorMessage());
+                    listener.onAdFailed(adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("FacebookAdsInterstitial", "onAdLoaded: " + ad.getPlacementId());
                 if (hasListener())
-                    listener.onInterstitialLoaded(firstTime);
+                    listener.onAdLoaded(firstTime);
                 loaded = true;
                 firstTime = false;
             }

@@ -1,29 +1,10 @@
 package br.zenvofen.androidutils.ads.intertitial;
 
-/**
- * What a screen does once an interstitial request ends. The providers report under the
- * onInterstitial* names and the manager under onAdClosed; each of them leads to one of the three.
- */
+/** What a screen does once an interstitial request ends: the providers and the manager report here. */
 public interface InterstitialCallback {
     void onAdCompleted();
 
     void onAdFailed(String error);
 
     void onAdLoaded(boolean firstTime);
-
-    default void onAdClosed() {
-        onAdCompleted();
-    }
-
-    default void onInterstitialClosed() {
-        onAdCompleted();
-    }
-
-    default void onInterstitialFailed(String error) {
-        onAdFailed(error);
-    }
-
-    default void onInterstitialLoaded(boolean firstTime) {
-        onAdLoaded(firstTime);
-    }
 }

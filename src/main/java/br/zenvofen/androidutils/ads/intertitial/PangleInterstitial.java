@@ -47,7 +47,7 @@ public class PangleInterstitial implements InterstitialProvider {
                 @Override
                 public void onAdDismissed() {
                     if (listener != null)
-                        listener.onInterstitialClosed();
+                        listener.onAdCompleted();
                     // Clearing the ad first makes show report a close instead of reusing this ad
                     // until the new load arrives.
                     interstitialAd = null;
@@ -59,7 +59,7 @@ public class PangleInterstitial implements InterstitialProvider {
             interstitialAd.show(activity);
         } else {
             if (listener != null)
-                listener.onInterstitialClosed();
+                listener.onAdCompleted();
         }
     }
 
@@ -97,7 +97,7 @@ public class PangleInterstitial implements InterstitialProvider {
                 @Override
                 public void fail(int code, String msg) {
                     if (listener != null)
-                        listener.onInterstitialFailed(msg);
+                        listener.onAdFailed(msg);
                 }
             });
         } else {

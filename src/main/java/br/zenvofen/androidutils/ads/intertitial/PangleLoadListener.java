@@ -19,7 +19,7 @@ public class PangleLoadListener implements PAGInterstitialAdLoadListener {
         // The ad is stored before the listener is told, so a show from inside that callback finds it.
         owner.interstitialAd = interstitialAd;
         if (owner.listener != null)
-            owner.listener.onInterstitialLoaded(owner.firstTime);
+            owner.listener.onAdLoaded(owner.firstTime);
         owner.firstTime = false;
         owner.loaded = true;
     }
@@ -29,6 +29,6 @@ public class PangleLoadListener implements PAGInterstitialAdLoadListener {
         // An error clears loaded and is reported; the previous ad reference is kept.
         owner.loaded = false;
         if (owner.listener != null)
-            owner.listener.onInterstitialFailed(message);
+            owner.listener.onAdFailed(message);
     }
 }

@@ -41,7 +41,7 @@ public class UnityInterstitial implements InterstitialProvider {
                 @Override
                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                     if (hasListener(UnityInterstitial.this))
-                        listener.onInterstitialFailed(message);
+                        listener.onAdFailed(message);
                 }
 
                 @Override
@@ -59,7 +59,7 @@ public class UnityInterstitial implements InterstitialProvider {
                     if (hasListener(UnityInterstitial.this)) {
                         // Closed is reported now; loaded is reported by the reload below once it
                         // finishes.
-                        listener.onInterstitialClosed();
+                        listener.onAdCompleted();
                     }
                     UnityAds.load((String) config.pageListener.interstitialPlacementId, new UnityLoadListener(UnityInterstitial.this));
                 }
@@ -88,7 +88,7 @@ public class UnityInterstitial implements InterstitialProvider {
         public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
             // An init failure is reported, and no retry starts from here.
             if (hasListener(UnityInterstitial.this))
-                listener.onInterstitialFailed(message);
+                listener.onAdFailed(message);
         }
     };
 

@@ -17,7 +17,7 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         // firstTime is read before it is cleared, so only the first successful load reports true.
         if (UnityInterstitial.hasListener(owner))
-            owner.listener.onInterstitialLoaded(owner.firstTime);
+            owner.listener.onAdLoaded(owner.firstTime);
         owner.firstTime = false;
         owner.loaded = true;
     }
@@ -25,7 +25,7 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
         if (UnityInterstitial.hasListener(owner))
-            owner.listener.onInterstitialFailed(message);
+            owner.listener.onAdFailed(message);
         // loaded is cleared after the listener is notified.
         owner.loaded = false;
     }

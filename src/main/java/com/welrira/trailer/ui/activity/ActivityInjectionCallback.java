@@ -2,15 +2,17 @@ package com.welrira.trailer.ui.activity;
 
 import android.content.Context;
 
-public class ActivityInjectionCallback implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class ActivityInjectionCallback implements OnContextAvailableListener {
     public final HiltBaseActivity<?> activity;
 
     public ActivityInjectionCallback(HiltBaseActivity<?> hiltBaseActivity) {
         this.activity = hiltBaseActivity;
     }
 
-    @Override // androidx.activity.contextaware.b
-    public void a(Context context) {
+    @Override
+    public void onContextAvailable(Context context) {
         HiltBaseActivity<?> hiltBaseActivity = this.activity;
         if (hiltBaseActivity.injected) {
             return;

@@ -2,15 +2,17 @@ package com.welrira.trailer.ui.activity;
 
 import android.content.Context;
 
-public class AppMessageInjector implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class AppMessageInjector implements OnContextAvailableListener {
     public final HiltAppMessageActivity activity;
 
     public AppMessageInjector(HiltAppMessageActivity hiltAppMessageActivity) {
         this.activity = hiltAppMessageActivity;
     }
 
-    @Override // androidx.activity.contextaware.b
-    public void a(Context context) {
+    @Override
+    public void onContextAvailable(Context context) {
         HiltAppMessageActivity hiltAppMessageActivity = this.activity;
         if (hiltAppMessageActivity.injected) {
             return;

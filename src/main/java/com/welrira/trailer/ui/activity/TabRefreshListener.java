@@ -3,9 +3,10 @@ package com.welrira.trailer.ui.activity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.welrira.trailer.ui.fragment.RequestFragment;
 
-public final class TabRefreshListener implements com.google.android.material.tabs.f.b, SwipeRefreshLayout.OnRefreshListener {
+public final class TabRefreshListener implements TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
     public final Object listener;
 
     public TabRefreshListener(Object o) {

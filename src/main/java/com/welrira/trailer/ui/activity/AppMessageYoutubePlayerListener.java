@@ -1,6 +1,9 @@
 package com.welrira.trailer.ui.activity;
 
-public class AppMessageYoutubePlayerListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a {
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+
+public class AppMessageYoutubePlayerListener extends AbstractYouTubePlayerListener {
     public final AppMessageActivity activity;
 
     public AppMessageYoutubePlayerListener(AppMessageActivity activity) {
@@ -8,7 +11,7 @@ public class AppMessageYoutubePlayerListener extends com.pierfrancescosoffritti.
     }
 
     @Override
-    public void f(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.e youTubePlayer) {
-        youTubePlayer.d(activity.message.getYoutubeId(), 0f);
+    public void onReady(YouTubePlayer youTubePlayer) {
+        youTubePlayer.loadVideo(activity.message.getYoutubeId(), 0f);
     }
 }
